@@ -1,0 +1,28 @@
+package com.ads.mia.admob;
+
+import com.ads.mia.config.MiaAdConfig;
+import com.ads.mia.event.MiaLogEventManager;
+import com.ads.mia.funtion.AdType;
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.OnPaidEventListener;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
+/**
+ * Logs paid events of the AllAdHolder app open ad. It records an APP_OPEN impression with the
+ * application context, then the token event with the fixed config token.
+ */
+public final class AppOpenAllPaidListener2 implements OnPaidEventListener {
+    public final AppOpenAd ad;
+    public final AppOpenManager.AllAdHolder manager;
+
+    public AppOpenAllPaidListener2(AppOpenManager.AllAdHolder manager, AppOpenAd ad) {
+        this.manager = manager;
+        this.ad = ad;
+    }
+
+    @Override
+    public final void onPaidEvent(AdValue adValue) {
+        MiaLogEventManager.logPaidAdImpression(this.manager.appManager.myApplication.getApplicationContext(), adValue, this.ad.getAdUnitId(), this.ad.getResponseInfo().getMediationAdapterClassName(), AdType.APP_OPEN);
+        MiaLogEventManager.logPaidAdjustWithToken(adValue, this.ad.getAdUnitId(), MiaAdConfig.ADJUST_TOKEN_TIKTOK);
+    }
+}

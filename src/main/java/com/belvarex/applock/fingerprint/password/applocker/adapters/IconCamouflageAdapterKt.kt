@@ -1,0 +1,1 @@
+package com.belvarex.applock.fingerprint.password.applocker.adapters

@@ -1,0 +1,75 @@
+package com.belvarex.applock.fingerprint.password.applocker.adapters.folder
+
+import android.view.MotionEvent
+import android.view.View
+
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.DiffUtil
+
+import com.belvarex.applock.fingerprint.password.applocker.R
+import com.belvarex.applock.fingerprint.password.applocker.adapters.diff_utils.FolderPhotoDiffUtil
+import com.belvarex.applock.fingerprint.password.applocker.bases.BaseRecyclerView
+import com.belvarex.applock.fingerprint.password.applocker.bases.ext.OnCustomClickListener
+import com.belvarex.applock.fingerprint.password.applocker.bases.ext.loadImageNoCache
+import com.belvarex.applock.fingerprint.password.applocker.bases.ext.resizeView
+import com.belvarex.applock.fingerprint.password.applocker.bases.ext.setOnCustomTouchViewAlphaNotOther
+import com.belvarex.applock.fingerprint.password.applocker.databinding.ItemFolderPhotoBinding
+import com.belvarex.applock.fingerprint.password.applocker.models.media.FolderPhotoModel
+
+class FolderPhotoAdapter(
+    val onClickItemFolder: (FolderPhotoModel, Int) -> Unit
+) : BaseRecyclerView<FolderPhotoModel>() {
+
+    override fun onResizeViews(binding: ViewDataBinding) {
+        if (binding is ItemFolderPhotoBinding) {
+            binding.ivThumbnailAlbum.resizeView(192)
+        }
+    }
+
+    override fun submitData(
+        newData: List<FolderPhotoModel>
+    ) {
+        // The callback holds this same list, so the diff must be computed before the list is
+        // cleared, or it would compare against an empty list.
+        val diffResult = DiffUtil.calculateDiff(FolderPhotoDiffUtil(list, newData))
+        list.clear()
+        list.addAll(newData)
+        // Dispatch only after the new data is in place, so the item count matches the reported
+        // changes.
+        diffResult.dispatchUpdatesTo(this)
+    }
+
+    override fun onClickViews(
+        binding: ViewDataBinding,
+        obj: FolderPhotoModel,
+        layoutPosition: Int
+    ) {
+        if (binding is ItemFolderPhotoBinding) {
+            binding.root.setOnCustomTouchViewAlphaNotOther(object : OnCustomClickListener {
+                override fun onCustomClick(view: View, event: MotionEvent) {
+                    // The position passed on is the one captured when this item was bound.
+                    onClickItemFolder.invoke(obj, layoutPosition)
+                }
+            })
+        }
+    }
+
+    override fun setData(binding: ViewDataBinding, item: FolderPhotoModel, layoutPosition: Int) {
+        if (binding is ItemFolderPhotoBinding) {
+            // Nothing is bound while the adapter has no context.
+            getContext()?.let {
+                binding.albumModel = item
+                // An empty folder gets neither a count nor a thumbnail. Otherwise the first photo
+                // serves as the cover.
+                if (item.listPhoto.isNotEmpty()) {
+                    binding.sizeItem = item.listPhoto.size.toString()
+                    binding.ivThumbnailAlbum.loadImageNoCache(it, item.listPhoto[0].pathPhoto)
+                }
+            }
+        }
+    }
+
+    override fun getItemLayout(): Int {
+        return R.layout.item_folder_photo
+    }
+}

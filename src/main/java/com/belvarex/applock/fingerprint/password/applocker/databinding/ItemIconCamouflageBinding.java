@@ -1,0 +1,75 @@
+package com.belvarex.applock.fingerprint.password.applocker.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.belvarex.applock.fingerprint.password.applocker.R;
+
+/**
+ * Binding for R.layout.item_icon_camouflage with no variables. It only exposes the icon and border
+ * views, which callers set directly.
+ */
+public abstract class ItemIconCamouflageBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatImageView ivAppReplace;
+
+  @NonNull
+  public final RelativeLayout rlBorder;
+
+  public ItemIconCamouflageBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatImageView ivAppReplace, RelativeLayout rlBorder) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivAppReplace = ivAppReplace;
+    this.rlBorder = rlBorder;
+  }
+
+  @NonNull
+  public static ItemIconCamouflageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToParent) {
+    // Uses the default binding component. When attachToParent is true, the inflated root is added
+    // to root.
+    return inflate(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemIconCamouflageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToParent, @Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_icon_camouflage, root, attachToParent, component);
+  }
+
+  @NonNull
+  public static ItemIconCamouflageBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemIconCamouflageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // With no parent and no attach, the caller must add the returned root view to a container
+    // itself.
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_icon_camouflage, null, false, component);
+  }
+
+  /**
+   * The view must be the root of an inflated item_icon_camouflage layout, because the result is
+   * cast to this type.
+   */
+  public static ItemIconCamouflageBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemIconCamouflageBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemIconCamouflageBinding)bind(component, view, R.layout.item_icon_camouflage);
+  }
+}

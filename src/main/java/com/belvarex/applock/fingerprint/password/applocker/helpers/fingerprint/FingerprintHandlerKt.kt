@@ -1,0 +1,3 @@
+package com.belvarex.applock.fingerprint.password.applocker.helpers.fingerprint
+
+internal const val TAG = "FingerprintHandler"

@@ -1,0 +1,8 @@
+package com.belvarex.applock.fingerprint.password.applocker.views.activities
+
+class UnhideAction(private val activity: VaultActivity) : () -> Unit {
+    override fun invoke() {
+        // Reads the activity's selection when invoked, not when this action is built.
+        activity.onClickUnhide(activity.listAlbumSelected)
+    }
+}

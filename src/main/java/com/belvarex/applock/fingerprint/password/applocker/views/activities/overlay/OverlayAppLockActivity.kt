@@ -1,0 +1,3 @@
+package com.belvarex.applock.fingerprint.password.applocker.views.activities.overlay
+
+private const val TAG = "OverlayAppLockActivity"

@@ -1,0 +1,28 @@
+package com.belvarex.applock.fingerprint.password.applocker.views.fragments.feature
+
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
+
+/**
+ * Equality and hash follow the wrapped function, so two wrappers of one lambda match.
+ */
+class FunctionObserver(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
+    override val functionDelegate: Function<*>
+        get() = function
+
+    override fun equals(other: Any?): Boolean {
+        val z = other is Observer<*> && other is FunctionAdapter
+        return z && function == (other as FunctionAdapter).functionDelegate
+    }
+
+    /**
+     * Must agree with equals.
+     */
+    override fun hashCode(): Int {
+        return function.hashCode()
+    }
+
+    override fun onChanged(t: Any?) {
+        function.invoke(t)
+    }
+}

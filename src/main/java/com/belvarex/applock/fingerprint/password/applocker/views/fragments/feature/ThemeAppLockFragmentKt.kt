@@ -1,0 +1,6 @@
+package com.belvarex.applock.fingerprint.password.applocker.views.fragments.feature
+
+/**
+ * Log tag for the theme screen.
+ */
+private const val TAG = "ThemeAppLockFragment"
