@@ -1,0 +1,28 @@
+package com.belvarex.applock.fingerprint.password.applocker.databases
+
+import android.app.Application
+import org.robolectric.RuntimeEnvironment
+import com.belvarex.applock.fingerprint.password.applocker.databases.entities.AppLockEntity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class AppLockDatabaseTest {
+    @Test
+    fun locksTwoAppsAndRemovesOneByPackage() = runBlocking {
+        val context = RuntimeEnvironment.getApplication()
+        val dao = AppLockDatabase.getDatabase(context).appLockDao()
+        dao.insertApp(AppLockEntity(appName = "Mail", packageName = "com.example.mail", isLocked = true))
+        dao.insertApp(AppLockEntity(appName = "Chat", packageName = "com.example.chat", isLocked = true))
+        assertEquals(listOf("com.example.mail", "com.example.chat"), dao.getAllAppLock().map { it.packageName })
+
+        dao.deleteAppByPackageName("com.example.mail")
+        assertEquals(listOf("com.example.chat"), dao.getAllAppLock().map { it.packageName })
+        assert(context.getDatabasePath(DatabaseConstants.DATABASE_NAME).exists())
+    }
+}
