@@ -121,15 +121,15 @@ class MainFragment : BaseFragment<ActivityMainBinding>(), OnCustomClickListener 
                     SharePrefUtils.putBoolean(AppConstants.KEY_IS_USER_GLOBAL, true)
                 }
 
-                override fun isDebug(): Boolean {
+                override val isDebug: Boolean get() {
                     return false
                 }
 
-                override fun getCurrentActivity(): Activity {
+                override val currentActivity: Activity get() {
                     return requireActivity()
                 }
 
-                override fun isUnderAgeAd(): Boolean {
+                override val isUnderAgeAd: Boolean get() {
                     return false
                 }
 

@@ -1,0 +1,31 @@
+package com.ads.mia.funtion;
+
+import com.ads.mia.ads.wrapper.ApNativeAd;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.nativead.NativeAd;
+
+/**
+ * A stand-in for the mia ads library: ad events, all no-ops to override. The stand-in only ever
+ * reports onAdFailedToLoad (loads) and onNextAction (interstitials); the loaded events are there
+ * for callers to override.
+ */
+public class AdCallback {
+    /** The flow that waited on an interstitial may go on. */
+    public void onNextAction() {
+    }
+
+    public void onAdClosed() {
+    }
+
+    public void onAdLoaded() {
+    }
+
+    public void onAdFailedToLoad(LoadAdError error) {
+    }
+
+    public void onUnifiedNativeAdLoaded(NativeAd nativeAd) {
+    }
+
+    public void onNativeAdLoaded(ApNativeAd nativeAd) {
+    }
+}
