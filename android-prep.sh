@@ -38,6 +38,7 @@ java -cp "$R/org/ow2/asm/asm/9.7/asm-9.7.jar:$R/org/ow2/asm/asm-commons/9.7/asm-
 # 2. explode, merge class jars, rewrite aapt2-only res constructs
 python3 android_prep.py explode "$OUT" "$APP_PKG" src/main/res
 python3 android_prep.py stub-res "$OUT" stubs/res
+python3 android_prep.py src-view "$OUT" src/main/java build-excludes.txt
 
 # 3. aapt (app res first = highest priority; library res merged as overlays)
 python3 android_prep.py fwext "$OUT" "$FRAMEWORK" "$ANDROID_ALL" src/main/res

@@ -178,6 +178,33 @@ def stub_res(out, stubs_res):
     open(f"{out}/lib-rtxt.tsv", "a").write("\n".join(rtxts) + "\n")
 
 
+# ---------------------------------------------------------------- the app's sources as compiled
+def src_view(out, src, excludes_file):
+    """kotlinc resolves Java classes only under a source root that mirrors the packages, and it takes a Java source over
+    a class file: src/main/java itself can't be a root, or its R.java (a hand copy of the generated R, left out) would
+    shadow the R that aapt generates. The view is src/main/java through symlinks, without the files and folders listed
+    in excludes_file (one path per line, relative to src; # comments). Folders are linked whole where nothing under them
+    is left out, so a new file in them is in the view at once."""
+    excl = {l.split("#")[0].strip().rstrip("/") for l in open(excludes_file)} - {""}
+    view = f"{out}/src-view"
+    shutil.rmtree(view, ignore_errors=True)
+
+    def link(rel):
+        if rel in excl:
+            return
+        path = os.path.join(src, rel)
+        if os.path.isdir(path) and any(e.startswith(rel + "/") for e in excl):
+            os.makedirs(os.path.join(view, rel), exist_ok=True)
+            for c in sorted(os.listdir(path)):
+                link(f"{rel}/{c}")
+        else:
+            os.symlink(os.path.abspath(path), os.path.join(view, rel))
+
+    os.makedirs(view)
+    for c in sorted(os.listdir(src)):
+        link(c)
+
+
 # ---------------------------------------------------------------- lean library R classes
 def lib_r(out):
     """One R class per library package with only the symbols of that library's R.txt, valued from the app's
@@ -223,4 +250,4 @@ def lib_r(out):
 
 if __name__ == "__main__":
     cmd, args = sys.argv[1], sys.argv[2:]
-    {"explode": explode, "stub-res": stub_res, "fwext": fwext, "lib-r": lib_r}[cmd](*args)
+    {"explode": explode, "stub-res": stub_res, "src-view": src_view, "fwext": fwext, "lib-r": lib_r}[cmd](*args)
