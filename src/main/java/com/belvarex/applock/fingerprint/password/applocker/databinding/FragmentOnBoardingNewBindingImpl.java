@@ -106,6 +106,11 @@ public class FragmentOnBoardingNewBindingImpl extends FragmentOnBoardingNewBindi
     }
 
     @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             // There are no expressions to evaluate, so the pass only clears the dirty flag.

@@ -72,6 +72,11 @@ public class FragmentOnboardingAdBindingImpl extends FragmentOnboardingAdBinding
     }
 
     @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             // Only clears the dirty flag, since there is nothing else to bind.
