@@ -91,6 +91,11 @@ public class FragmentViewImageBindingImpl extends FragmentViewImageBinding {
     }
 
     @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             // No expressions to evaluate, so the pass only clears the dirty flag.
