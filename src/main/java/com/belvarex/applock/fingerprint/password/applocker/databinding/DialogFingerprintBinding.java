@@ -1,0 +1,65 @@
+package com.belvarex.applock.fingerprint.password.applocker.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.belvarex.applock.fingerprint.password.applocker.R;
+
+/**
+ * Holds the two buttons of dialog_fingerprint.
+ */
+public abstract class DialogFingerprintBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvCancel;
+
+  @NonNull
+  public final TextView tvOk;
+
+  protected DialogFingerprintBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvCancel, TextView tvOk) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvCancel = tvCancel;
+    this.tvOk = tvOk;
+  }
+
+  @NonNull
+  public static DialogFingerprintBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogFingerprintBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogFingerprintBinding>inflateInternal(inflater, R.layout.dialog_fingerprint, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogFingerprintBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogFingerprintBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DialogFingerprintBinding>inflateInternal(inflater, R.layout.dialog_fingerprint, null, false, component);
+  }
+
+  public static DialogFingerprintBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogFingerprintBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogFingerprintBinding)bind(component, view, R.layout.dialog_fingerprint);
+  }
+}
