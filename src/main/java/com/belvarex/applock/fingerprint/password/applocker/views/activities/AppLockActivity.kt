@@ -28,8 +28,7 @@ class AppLockActivity : BaseActivity<ActivityAppLockBinding>() {
     private lateinit var viewPagerAppLockAdapter: ViewPagerAppLockAdapter
     private val listType = ArrayList<String>()
     private val listTypeId = ArrayList<Int>()
-    override val layoutActivity: Int
-        get() = R.layout.activity_app_lock
+    override fun getLayoutActivity(): Int = R.layout.activity_app_lock
 
     private fun loadBannerAds() {
         AdsConfig.loadBanner(

@@ -7,8 +7,7 @@ import com.belvarex.applock.fingerprint.password.applocker.databinding.Congratul
 
 class CongratulationActivity : BaseActivity<CongratulationActivityBinding>() {
 
-    override val layoutActivity: Int
-        get() = R.layout.congratulation_activity
+    override fun getLayoutActivity(): Int = R.layout.congratulation_activity
 
     override fun onClickViews() {
         super.onClickViews()

@@ -29,8 +29,7 @@ class IAPActivity : BaseActivity<IapActivityBinding>() {
      * Starts as MONTH; initViews replaces it with the saved choice.
      */
     private var typeIAP: TypeIAP = TypeIAP.MONTH
-    override val layoutActivity: Int
-        get() = R.layout.iap_activity
+    override fun getLayoutActivity(): Int = R.layout.iap_activity
 
     /**
      * Purchased users see cancel text on a grey button, others see buy text on a blue one.

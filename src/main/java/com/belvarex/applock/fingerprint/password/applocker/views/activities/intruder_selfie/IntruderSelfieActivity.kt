@@ -50,8 +50,7 @@ class IntruderSelfieActivity : BaseActivity<ActivityIntruderSelfieBinding>(),
     private var intruderSelfieAdapter: IntruderSelfieAdapter? = null
     private val mViewModel by viewModels<IntruderSelfieViewModel>()
     private var shimmer: ShimmerFrameLayout? = null
-    override val layoutActivity: Int
-        get() = R.layout.activity_intruder_selfie
+    override fun getLayoutActivity(): Int = R.layout.activity_intruder_selfie
 
     override fun onClickViews() {
         super.onClickViews()

@@ -22,8 +22,7 @@ import kotlinx.coroutines.launch
 
 class PermissionDialog (context: Context,val onPermissionGranted: () -> Unit): BaseDialog<DialogPermissionBinding>(context),
     OnCustomClickListener {
-    override val layoutDialog: Int
-        get() = R.layout.dialog_permission
+    override fun getLayoutDialog(): Int = R.layout.dialog_permission
 
     override fun initViews() {
         super.initViews()

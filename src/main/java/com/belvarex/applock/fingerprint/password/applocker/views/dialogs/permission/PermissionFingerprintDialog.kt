@@ -15,8 +15,7 @@ import com.belvarex.applock.fingerprint.password.applocker.utils.SharePrefUtils
 class PermissionFingerprintDialog (context: Context,val onClickAddFingerprint: () -> Unit) :
     BaseDialog<DialogPermissionFingerprintBinding>(context) {
     private var isPermissionGranted: Boolean = false
-    override val layoutDialog: Int
-        get() = R.layout.dialog_permission_fingerprint
+    override fun getLayoutDialog(): Int = R.layout.dialog_permission_fingerprint
 
     private fun listenerView()= with(mBinding){
         switchAddFingerprints.setOnCheckedChangeListener { compoundButton, b ->

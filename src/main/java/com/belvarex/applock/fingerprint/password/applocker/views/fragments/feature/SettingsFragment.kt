@@ -52,8 +52,7 @@ class SettingsFragment : BaseFragment<ActivitySettingsBinding>() {
     private var dialogNetwork: DialogNoNetwork? = null
     private var dialogLoading: DialogLoadingReward? = null
     private var dialogPermissionProtected: PermissionProtectedDialog? = null
-    override val layoutFragment: Int
-        get() = R.layout.activity_settings
+    override fun getLayoutFragment(): Int = R.layout.activity_settings
 
     fun checkFingerprint(view: ItemSettings) {
         val fingerprintManager = FingerprintManagerCompat.from(requireContext())

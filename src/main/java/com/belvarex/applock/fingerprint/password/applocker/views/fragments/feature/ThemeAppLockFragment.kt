@@ -36,8 +36,7 @@ class ThemeAppLockFragment :
         BetterActivityResult.registerActivityForResult(this)
     private var currentPackageName: String = ""
 
-    override val layoutFragment: Int
-        get() = R.layout.activity_theme_app_lock
+    override fun getLayoutFragment(): Int = R.layout.activity_theme_app_lock
 
     override fun initViews() {
         AnalyticsHelper.addScreenTrack("Theme")

@@ -1,0 +1,33 @@
+package com.belvarex.applock.fingerprint.password.applocker.bases
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.plus
+
+/**
+ * bgScope runs work off the main thread and is cancelled with the view model, so its results are
+ * posted (postValue). Some subclasses read it as bgScope, others call getBgScope(); both exist.
+ */
+open class BaseViewModel : ViewModel() {
+    @get:JvmName("bgScope")
+    val bgScope: CoroutineScope
+        get() = viewModelScope + Dispatchers.IO
+
+    @get:JvmName("ioDispatchers")
+    val ioDispatchers: CoroutineDispatcher
+        get() = Dispatchers.IO
+
+    fun getBgScope(): CoroutineScope = bgScope
+
+    fun getIoDispatchers(): CoroutineDispatcher = ioDispatchers
+
+    /**
+     * Exposes a mutable holder read-only.
+     */
+    fun <T> MutableLiveData<T>.toLiveData(): LiveData<T> = this
+}
