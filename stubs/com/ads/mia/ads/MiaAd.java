@@ -52,6 +52,11 @@ public class MiaAd {
         new Handler(Looper.getMainLooper()).post(() -> callback.onAdFailedToLoad(null));
     }
 
+    /** No rewarded ad is ever loaded, so none shows: the ad is closed at once, with no reward. */
+    public void forceShowRewardAd(Context context, AdCallback callback) {
+        callback.onAdClosed();
+    }
+
     public void loadSplashInterstitialAds(Context context, String id, long timeOut, long timeDelay, AdCallback callback) {
         new Handler(Looper.getMainLooper()).post(callback::onNextAction);
     }

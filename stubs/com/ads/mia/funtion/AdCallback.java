@@ -6,8 +6,8 @@ import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * A stand-in for the mia ads library: ad events, all no-ops to override. The stand-in only ever
- * reports onAdFailedToLoad (loads) and onNextAction (interstitials); the loaded events are there
- * for callers to override.
+ * reports onAdFailedToLoad (loads), onNextAction (interstitials) and onAdClosed (rewarded); the
+ * loaded and reward events are there for callers to override.
  */
 public class AdCallback {
     /** The flow that waited on an interstitial may go on. */
@@ -15,6 +15,9 @@ public class AdCallback {
     }
 
     public void onAdClosed() {
+    }
+
+    public void onUserEarnedReward() {
     }
 
     public void onAdLoaded() {
