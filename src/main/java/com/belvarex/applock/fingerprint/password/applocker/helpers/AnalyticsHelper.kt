@@ -26,6 +26,12 @@ object AnalyticsHelper {
     }
 
 
+    /** An event without parameters; same first-open naming as logEvent. */
+    fun addEventTrack(eventName: String): AnalyticsHelper {
+        return logEvent(eventName, null)
+    }
+
+
     fun logEvent(eventName: String, params: Bundle?): AnalyticsHelper {
         if (SharePrefUtils.getInt("FIRST_EVENT_TRACKER", 0) == 1) {
             Firebase.analytics.logEvent(eventName + "_first_open", params)

@@ -242,7 +242,7 @@ class AppLockServiceNew : Service() {
                 packageManager.getApplicationInfo(packageNameAppInstall, 0);
             val drawable = packageManager.getApplicationIcon(applicationInfo)
             val applicationLabel = packageManager.getApplicationLabel(applicationInfo)
-            val appLockEntity = AppLockEntity(name = applicationLabel.toString(), packageName = packageNameAppInstall, lock = true)
+            val appLockEntity = AppLockEntity(appName = applicationLabel.toString(), packageName = packageNameAppInstall, isLocked = true)
             CoroutineScope(Dispatchers.IO).launch {
                 appLockDao.insertApp(appLockEntity)
                 listAppLock.clear()

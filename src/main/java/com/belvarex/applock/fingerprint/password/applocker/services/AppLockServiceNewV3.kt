@@ -241,8 +241,7 @@ class AppLockServiceNewV3 : LifecycleService(), Application.ActivityLifecycleCal
                             it.packageName == packageNanme
                         }
                         if (removedAppLock != null) {
-                            appLockDao.deleteAppLock(removedAppLock)
-                            getListAppLock()
+                            RemoveLockedAppCoroutine(this@AppLockServiceNewV3, packageNanme).step()
                         }
                     }
                 }
@@ -618,8 +617,7 @@ class AppLockServiceNewV3 : LifecycleService(), Application.ActivityLifecycleCal
                     CoroutineScope(
                         Dispatchers.IO
                     ).launch {
-                        appLockDao.insertAppLock(appLockEntity)
-                        getListAppLock()
+                        InsertAppCoroutine(this@AppLockServiceNewV3, appLockEntity).step()
                     }
                 }
                 hideUILockAppNew()

@@ -22,98 +22,98 @@ class IconCamouflageViewModel : BaseViewModel() {
     }
 
     /**
-     * Rows come in groups: one title row, then its icons. A title row has isTitle true, res 0 and
-     * only appNameString set. An icon row has only nameString and a real resource id. A new icon
-     * belongs after its group's title row.
+     * Rows come in groups: one title row, then its icons. A title row has isHeader true,
+     * iconCamouflage 0 and only name set. An icon row has only id (the launcher alias it enables)
+     * and a real resource id. A new icon belongs after its group's title row.
      */
     val listIcon: List<IconCamouflageModel> = listOf(
         IconCamouflageModel(
-            nameString = null,
-            appNameString = GlobalApp.context.getString(R.string.app_name),
-            res = 0,
-            isTitle = true
+            id = "",
+            name = GlobalApp.context.getString(R.string.app_name),
+            iconCamouflage = 0,
+            isHeader = true
         ),
         IconCamouflageModel(
-            nameString = GlobalApp.context.getString(R.string.icon_name_default),
-            appNameString = null,
-            res = R.mipmap.ic_launcher,
-            isTitle = false
+            id = GlobalApp.context.getString(R.string.icon_name_default),
+            name = "",
+            iconCamouflage = R.mipmap.ic_launcher,
+            isHeader = false
         ),
         IconCamouflageModel(
-            nameString = null,
-            appNameString = GlobalApp.context.getString(R.string.app_name_calculator),
-            res = 0,
-            isTitle = true
+            id = "",
+            name = GlobalApp.context.getString(R.string.app_name_calculator),
+            iconCamouflage = 0,
+            isHeader = true
         ),
         IconCamouflageModel(
-            nameString = GlobalApp.context.getString(R.string.icon_name_calculator_1),
-            appNameString = null,
-            res = R.drawable.img_icon_cal_1,
-            isTitle = false
+            id = GlobalApp.context.getString(R.string.icon_name_calculator_1),
+            name = "",
+            iconCamouflage = R.drawable.img_icon_cal_1,
+            isHeader = false
         ), IconCamouflageModel(
-            nameString = GlobalApp.context.getString(R.string.icon_name_calculator_2),
-            appNameString = null,
-            res = R.drawable.img_icon_cal_2,
-            isTitle = false
+            id = GlobalApp.context.getString(R.string.icon_name_calculator_2),
+            name = "",
+            iconCamouflage = R.drawable.img_icon_cal_2,
+            isHeader = false
         ), IconCamouflageModel(
-            nameString = GlobalApp.context.getString(R.string.icon_name_calculator_3),
-            appNameString = null,
-            res = R.drawable.img_icon_cal_3,
-            isTitle = false
+            id = GlobalApp.context.getString(R.string.icon_name_calculator_3),
+            name = "",
+            iconCamouflage = R.drawable.img_icon_cal_3,
+            isHeader = false
         ), IconCamouflageModel(
-            nameString = GlobalApp.context.getString(R.string.icon_name_calculator_4),
-            appNameString = null,
-            res = R.drawable.img_icon_cal_4,
-            isTitle = false
+            id = GlobalApp.context.getString(R.string.icon_name_calculator_4),
+            name = "",
+            iconCamouflage = R.drawable.img_icon_cal_4,
+            isHeader = false
         ),
         IconCamouflageModel(
-            nameString = null,
-            appNameString = GlobalApp.context.getString(R.string.app_name_browser),
-            res = 0,
-            isTitle = true
+            id = "",
+            name = GlobalApp.context.getString(R.string.app_name_browser),
+            iconCamouflage = 0,
+            isHeader = true
         ),
         IconCamouflageModel(
-            nameString = GlobalApp.context.getString(R.string.icon_name_browser_1),
-            appNameString = null,
-            res = R.drawable.img_icon_browser_1,
-            isTitle = false
+            id = GlobalApp.context.getString(R.string.icon_name_browser_1),
+            name = "",
+            iconCamouflage = R.drawable.img_icon_browser_1,
+            isHeader = false
         ), IconCamouflageModel(
-            nameString = GlobalApp.context.getString(R.string.icon_name_browser_2),
-            appNameString = null,
-            res = R.drawable.img_icon_browser_2,
-            isTitle = false
+            id = GlobalApp.context.getString(R.string.icon_name_browser_2),
+            name = "",
+            iconCamouflage = R.drawable.img_icon_browser_2,
+            isHeader = false
         ), IconCamouflageModel(
-            nameString = GlobalApp.context.getString(R.string.icon_name_browser_3),
-            appNameString = null,
-            res = R.drawable.img_icon_browser_3,
-            isTitle = false
+            id = GlobalApp.context.getString(R.string.icon_name_browser_3),
+            name = "",
+            iconCamouflage = R.drawable.img_icon_browser_3,
+            isHeader = false
         ), IconCamouflageModel(
-            nameString = GlobalApp.context.getString(R.string.icon_name_browser_4),
-            appNameString = null,
-            res = R.drawable.img_icon_browser_4,
-            isTitle = false
+            id = GlobalApp.context.getString(R.string.icon_name_browser_4),
+            name = "",
+            iconCamouflage = R.drawable.img_icon_browser_4,
+            isHeader = false
         ),
         IconCamouflageModel(
-            nameString = null,
-            appNameString = GlobalApp.context.getString(R.string.app_name_weather),
-            res = 0,
-            isTitle = true
+            id = "",
+            name = GlobalApp.context.getString(R.string.app_name_weather),
+            iconCamouflage = 0,
+            isHeader = true
         ),
         IconCamouflageModel(
-            nameString = GlobalApp.context.getString(R.string.icon_name_weather_1),
-            appNameString = null,
-            res = R.drawable.img_icon_weather_1,
-            isTitle = false
+            id = GlobalApp.context.getString(R.string.icon_name_weather_1),
+            name = "",
+            iconCamouflage = R.drawable.img_icon_weather_1,
+            isHeader = false
         ), IconCamouflageModel(
-            nameString = GlobalApp.context.getString(R.string.icon_name_weather_2),
-            appNameString = null,
-            res = R.drawable.img_icon_weather_2,
-            isTitle = false
+            id = GlobalApp.context.getString(R.string.icon_name_weather_2),
+            name = "",
+            iconCamouflage = R.drawable.img_icon_weather_2,
+            isHeader = false
         ), IconCamouflageModel(
-            nameString = GlobalApp.context.getString(R.string.icon_name_weather_3),
-            appNameString = null,
-            res = R.drawable.img_icon_weather_3,
-            isTitle = false
+            id = GlobalApp.context.getString(R.string.icon_name_weather_3),
+            name = "",
+            iconCamouflage = R.drawable.img_icon_weather_3,
+            isHeader = false
         )
     )
 
@@ -134,7 +134,7 @@ class IconCamouflageViewModel : BaseViewModel() {
         listId.add(GlobalApp.context.getString(R.string.icon_name_browser_3))
         listId.add(GlobalApp.context.getString(R.string.icon_name_browser_4))
         listId.add(GlobalApp.context.getString(R.string.icon_name_weather_1))
-        listId.add(GlobalApp.context.getString(R.string.icon_name_browser_2))
-        listId.add(GlobalApp.context.getString(R.string.icon_name_browser_3))
+        listId.add(GlobalApp.context.getString(R.string.icon_name_weather_2))
+        listId.add(GlobalApp.context.getString(R.string.icon_name_weather_3))
     }
 }

@@ -151,7 +151,7 @@ class MainViewModel : BaseViewModel() {
                     val appEntity = AppLockEntity(
                         appName = appName,
                         packageName = packageName,
-                        passwordKey = true
+                        isLocked = true
                     )
                     appLockDao.insertApp(appEntity)
                 }

@@ -14,6 +14,7 @@ import com.belvarex.applock.fingerprint.password.applocker.databases.daos.Hidden
 import com.belvarex.applock.fingerprint.password.applocker.databases.entities.AlbumHideEntity
 import com.belvarex.applock.fingerprint.password.applocker.databases.entities.HiddenFileEntity
 import com.belvarex.applock.fingerprint.password.applocker.models.hide.AlbumHideModel
+import com.belvarex.applock.fingerprint.password.applocker.utils.MediaInDeviceDataSource
 
 import java.io.File
 
@@ -28,8 +29,12 @@ class VaultViewModel : BaseViewModel {
     private val listAlbum: ArrayList<AlbumHideModel> = ArrayList()
     private val _listAlbum: MutableLiveData<List<AlbumHideModel>> = MutableLiveData(ArrayList())
 
-    private val listAlbumObserver: LiveData<List<AlbumHideModel>> = toLiveData(_listAlbum)
-    private var loading: MutableLiveData<Boolean> = MutableLiveData(false)
+    val listAlbumObserver: LiveData<List<AlbumHideModel>> = _listAlbum.toLiveData()
+    /**
+     * Replacing it makes anything still observing the earlier one stop receiving getListAlbum's
+     * updates.
+     */
+    var isLoading: MutableLiveData<Boolean> = MutableLiveData(false)
     private lateinit var albumHideDao: AlbumHideDao
     private lateinit var hiddenFileDao: HiddenFileDao
 
@@ -38,20 +43,12 @@ class VaultViewModel : BaseViewModel {
         hiddenFileDao = FileDatabase.getDatabase(GlobalApp.context).hiddenFileDao()
     }
 
-    fun getListAlbumObserver(): LiveData<List<AlbumHideModel>> {
-        return listAlbumObserver
-    }
-
-    fun isLoading(): MutableLiveData<Boolean> {
-        return loading
-    }
-
 
     fun getListAlbum() {
         // Loads only while the cache is empty, so an empty vault is rescanned on every call.
         if (listAlbum.size == 0) {
-            getBgScope().launch {
-                isLoading().postValue(true)
+            bgScope.launch {
+                isLoading.postValue(true)
                 // An album is kept only if a directory named after it exists directly under
                 // AppConstants.FOLDER_OUTPUT.
                 val temp1 = getListAlbumDB().filter {
@@ -75,21 +72,21 @@ class VaultViewModel : BaseViewModel {
                 listAlbum.clear()
                 listAlbum.addAll(temp2)
                 _listAlbum.postValue(listAlbum)
-                isLoading().postValue(false)
+                isLoading.postValue(false)
             }
         }
     }
 
 
     private suspend fun getListAlbumDB(): List<AlbumHideEntity> {
-        return withContext(getIoDispatchers()) {
+        return withContext(ioDispatchers) {
             albumHideDao.getAllAlbumHide()
         }
     }
 
 
     suspend fun getAllHideFileByIdAlbum(albumId: Long): List<HiddenFileEntity> {
-        return withContext(getIoDispatchers()) {
+        return withContext(ioDispatchers) {
             hiddenFileDao.getAllHideFileByIdAlbum(albumId)
         }
     }
@@ -102,7 +99,7 @@ class VaultViewModel : BaseViewModel {
     }
 
     fun insertAlbumDB(albumHideModel: AlbumHideModel) {
-        getBgScope().launch {
+        bgScope.launch {
             albumHideDao.insertAlbumHide(
                 AlbumHideEntity(
                     id = albumHideModel.id,
@@ -118,7 +115,7 @@ class VaultViewModel : BaseViewModel {
      * totalSize.
      */
     fun addItem(albumHideModel: AlbumHideModel) {
-        getBgScope().launch {
+        bgScope.launch {
             val totalSize = getAllHideFileByIdAlbum(albumHideModel.id)
             albumHideModel.totalSize = totalSize.size.toLong()
             Log.e("AlbumHideViewModel", "addItem: " + albumHideModel)
@@ -130,7 +127,7 @@ class VaultViewModel : BaseViewModel {
 
     fun updateItem(albumHideModel: AlbumHideModel) {
         Log.e("AlbumHideViewModel", "updateItem: ")
-        getBgScope().launch {
+        bgScope.launch {
             // Albums are matched by name, not id, as in checkHasItem.
             var index = listAlbum.indexOfFirst { it.name == albumHideModel.name }
             val totalSize = getAllHideFileByIdAlbum(albumHideModel.id)
@@ -169,16 +166,8 @@ class VaultViewModel : BaseViewModel {
     }
 
 
-    /**
-     * Replaces the loading LiveData; anything still observing the one returned earlier by
-     * isLoading stops receiving getListAlbum's updates.
-     */
-    fun setLoading(isLoading: MutableLiveData<Boolean>){
-        this.loading = isLoading
-    }
-
     fun updateAlbumDB(albumHideEntity: AlbumHideEntity) {
-        getBgScope().launch {
+        bgScope.launch {
             albumHideDao.updateAlbumHide(albumHideEntity)
         }
     }
@@ -189,7 +178,7 @@ class VaultViewModel : BaseViewModel {
      * separator.
      */
     fun updateHideFileDB(albumHideModel: AlbumHideModel) {
-        getBgScope().launch {
+        bgScope.launch {
             val listHiddenFileEntity =
                 getAllHideFileByIdAlbum(albumHideModel.id)
             listHiddenFileEntity.forEach {
@@ -206,7 +195,7 @@ class VaultViewModel : BaseViewModel {
         val albumHideModels: MutableList<AlbumHideModel> = ArrayList()
         albumHideModels.clear()
         albumHideModels.addAll(listAlbumSelected)
-        getBgScope().launch {
+        bgScope.launch {
             for (i in 0 until albumHideModels.size) {
                 val model = AlbumHideEntity(
                     id = albumHideModels[i].id,
@@ -219,8 +208,28 @@ class VaultViewModel : BaseViewModel {
         }
     }
 
+    fun deleteHideFileDB(listHiddenFile: List<HiddenFileEntity>) {
+        bgScope.launch {
+            listHiddenFile.forEach { hiddenFileDao.deleteHideFile(it) }
+        }
+    }
+
+    /**
+     * Deletes the album for good: its hidden-file rows, its own row, its folder with the files in
+     * it, and its list item.
+     */
+    fun deleteAlbumWithPath(albumHideModel: AlbumHideModel) {
+        bgScope.launch {
+            getAllHideFileByIdAlbum(albumHideModel.id).forEach { hiddenFileDao.deleteHideFile(it) }
+            albumHideDao.deleteAlbumHideById(albumHideModel.id)
+            MediaInDeviceDataSource.deleteFolder(File(albumHideModel.folder))
+            listAlbum.removeAll { it.id == albumHideModel.id }
+            _listAlbum.postValue(listAlbum)
+        }
+    }
+
     fun deleteHideFileByPath(hiddenFileEntity: HiddenFileEntity) {
-        getBgScope().launch {
+        bgScope.launch {
             hiddenFileDao.deleteHideFile(hiddenFileEntity)
         }
     }
@@ -228,13 +237,11 @@ class VaultViewModel : BaseViewModel {
     /**
      * Returns the cached list itself, not a copy.
      */
-    fun getAlbumList(): List<AlbumHideModel> {
-        return listAlbum
-    }
+    val albumList: List<AlbumHideModel>
+        get() = listAlbum
 
-    fun getAlbums(): List<AlbumHideModel> {
-        return listAlbum
-    }
+    val albums: List<AlbumHideModel>
+        get() = listAlbum
 }
 
 /**

@@ -35,6 +35,9 @@ class AppLockFirstActivity : BaseActivity<ActivityAppLockFirstBinding>() {
 
     private var listApp = arrayListOf<AppLockDisplay>()
 
+    // every app of the device, as last delivered by the view model
+    private var listAppDevice = arrayListOf<AppLockDisplay>()
+
     // list check lock
     private val listSelected = arrayListOf<AppLockDisplay>()
 
@@ -163,7 +166,7 @@ class AppLockFirstActivity : BaseActivity<ActivityAppLockFirstBinding>() {
                     // Each selected app is saved as locked, and then the flow moves on to password
                     // setup.
                     val appLock =
-                        AppLockEntity(idApp = data.idType, appName = data.appName, packageName = data.packageName,
+                        AppLockEntity(idType = data.idType, appName = data.appName, packageName = data.packageName,
                             isLocked = true)
                     activity.mViewModel.insertApp(appLock)
                 }

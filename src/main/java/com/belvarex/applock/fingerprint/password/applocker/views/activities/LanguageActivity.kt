@@ -76,7 +76,7 @@ class LanguageActivity : BaseActivity<ActivityLanguageBinding>() {
         data.add(LanguageModel("Japanese", "ja", false, R.drawable.ic_language_japanese))
 
 
-        val language = GlobalApp.getInstance().language
+        val language = GlobalApp.instance.getLanguage()
         if (language != null) {
             if (!data.any {
                     it.isoLanguage == language.isoLanguage

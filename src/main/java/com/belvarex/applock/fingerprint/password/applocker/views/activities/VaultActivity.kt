@@ -204,11 +204,11 @@ class VaultActivity : BaseActivity<ActivityVaultBinding>(), EasyPermissions.Perm
 
     override fun observerData() {
         super.observerData()
-        mViewModel.isLoading().observe(this, Observer {
+        mViewModel.isLoading.observe(this, Observer {
             if (it) mBinding.layoutLoading.visibleView()
             else mBinding.layoutLoading.goneView()
         })
-        mViewModel.getListAlbumObserver()
+        mViewModel.listAlbumObserver
             .observe(this, Observer { listAlbumHideModel ->
                 if (listAlbumHideModel.isNotEmpty()) {
                     // size holds the album count used as the total in the selection text. It drops
@@ -339,7 +339,7 @@ class VaultActivity : BaseActivity<ActivityVaultBinding>(), EasyPermissions.Perm
                 val dialog = RenameMediaDialog(
                     this@VaultActivity,
                     listAlbumSelected[0].name,
-                    RenameMediaCallback(this@VaultActivity)
+                    RenameFileListener(this@VaultActivity)
                 )
                 dialog.show()
             }
@@ -353,6 +353,7 @@ class VaultActivity : BaseActivity<ActivityVaultBinding>(), EasyPermissions.Perm
         // dismissal switch to Main.
         lifecycleScope.launch(Dispatchers.IO) {
             listAlbumSelected.forEach { albumModel ->
+                mViewModel.getAllHideFileByIdAlbum(albumModel.id).forEach { MediaInDeviceDataSource.copy(File(it.hidePath), File(it.originalPath)) }
                 mViewModel.deleteAlbumWithPath(albumModel)
             }
             withContext(Dispatchers.Main) {
@@ -643,7 +644,7 @@ class VaultActivity : BaseActivity<ActivityVaultBinding>(), EasyPermissions.Perm
             val model = AlbumHideModel(
                 albumHideModel!!.id,
                 albumHideModel!!.name,
-                fileHide.size,
+                fileHide.size.toLong(),
                 albumHideModel!!.timeModify
             )
             mViewModel.updateItem(model)

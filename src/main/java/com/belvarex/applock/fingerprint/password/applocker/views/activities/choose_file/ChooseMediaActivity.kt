@@ -408,10 +408,10 @@ class ChooseMediaActivity : BaseActivity<ActivityChooseMediaBinding>(), OnCustom
 
     private fun onClickHide() {
         // Only albums whose directory exists under FOLDER_OUTPUT are offered in the dialog.
-        val listAlbum = mViewModel.listAlbum.filter {
+        val listAlbum = mViewModel.getListAlbum().filter {
             File(AppConstants.FOLDER_OUTPUT + it.name).isDirectory
         }.map { albumHide ->
-            AlbumHideModel(albumHide.id, albumHide.name, albumHide.timeModify)
+            AlbumHideModel(albumHide.id, albumHide.name, timeModify = albumHide.timeModify)
         }
         if (listSelected.isNotEmpty()) {
             // When opened from the album fragment the target album is fixed; if that model is null
@@ -448,9 +448,9 @@ class ChooseMediaActivity : BaseActivity<ActivityChooseMediaBinding>(), OnCustom
                 newFile.parentFile?.mkdirs()
                 MediaInDeviceDataSource.copy(file1, newFile)
                 val hiddenFile = HiddenFileModel(
-                    albumId = albumHideModel.id,
+                    idAlbum = albumHideModel.id,
                     originalPath = file.originalPath,
-                    hiddenPath = path,
+                    hidePath = path,
                     duration = listSelected[index].duration,
                     typeFile = listSelected[index].typeFile
                 )

@@ -228,8 +228,8 @@ class IntruderSelfieActivity : BaseActivity<ActivityIntruderSelfieBinding>(),
 
                 val modelFile = HiddenFileModel(
                     id = photoModel.id,
-                    pathThumb = photoModel.pathPhoto,
-                    path = photoModel.pathPhoto,
+                    originalPath = photoModel.pathPhoto,
+                    hidePath = photoModel.pathPhoto,
                     typeFile = TypeFile.TYPE_PHOTO,
                 )
                 replaceFragment(

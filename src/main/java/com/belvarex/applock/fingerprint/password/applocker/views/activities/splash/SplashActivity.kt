@@ -293,7 +293,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(), IAdConsentCallBack
         // A launch from the service goes straight to home; a normal launch goes to language
         // selection.
         if (!startFromService) {
-            Routes.startLanguageActivity(context = this)
+            Routes.startLanguageActivity(fromActivity = this)
             finish()
         } else {
             Routes.startHomeActivity(this)

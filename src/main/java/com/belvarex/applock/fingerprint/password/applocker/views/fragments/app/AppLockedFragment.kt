@@ -70,8 +70,7 @@ class AppLockedFragment : BaseFragment<FragmentAppLockBinding>() {
                 // Unlocking needs confirmation in a dialog and deletes the row; locking inserts
                 // the row at once with no dialog.
                 if (packageName.isLocked) {
-                    UnlockAppDialog(activityContext, packageName, object : UnlockAppCallBack {
-                        override fun unlockApp() {
+                    UnlockAppDialog(activityContext, packageName, {
                             AnalyticsHelper.addEventTrack("dialog_action_confirm_unlock_click")
                             mViewModel.deleteApp(appLockEntity)
                             appLockAdapter?.setUnlockItem(packageName, position)
@@ -79,7 +78,6 @@ class AppLockedFragment : BaseFragment<FragmentAppLockBinding>() {
                             // Tells broadcast listeners that the lock table changed.
                             activityContext.sendBroadcast(Intent("ACTION_CHANGE_DB_APP_LOCK"))
                             ifRate()
-                        }
                     }).show()
                 } else {
                     HomeActivity.setChangeLock(true)

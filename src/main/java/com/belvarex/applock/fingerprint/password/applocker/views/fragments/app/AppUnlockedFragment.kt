@@ -77,7 +77,7 @@ class AppUnlockedFragment : BaseFragment<FragmentAppLockBinding>() {
             appLockAdapter = AppLockAdapter { entity, position ->
                 if (mContext.canTouch()) {
                     val appLockEntity =
-                        AppLockEntity(lockName = entity.appName,
+                        AppLockEntity(appName = entity.appName,
                             packageName = entity.packageName,
                             idType = entity.idType,
                             isLocked = entity.isLocked)

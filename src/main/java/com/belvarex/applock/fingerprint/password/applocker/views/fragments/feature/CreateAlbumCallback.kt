@@ -10,8 +10,8 @@ class CreateAlbumCallback(private val fragment: VaultFragment) : (String) -> Uni
     override fun invoke(name: String) {
         val album = AlbumHideModel(
             name = name,
-            size = 0L,
-            createdDate = System.currentTimeMillis()
+            totalSize = 0L,
+            timeModify = System.currentTimeMillis()
         )
         fragment.mViewModel.insertAlbumDB(album)
         fragment.mViewModel.addItem(album)

@@ -21,8 +21,8 @@ suspend fun VaultFragment.UnhideAlbumsCoroutine(
             val dataDestination = File(itemHide.originalPath)
             // The copy runs before the hidden entry is deleted, so each file is restored first.
             MediaInDeviceDataSource.copy(
-                dataSource = dataSource,
-                dataDestination = dataDestination
+                inputFile = dataSource,
+                outputFile = dataDestination
             )
             mViewModel.deleteHideFileByPath(itemHide)
         }

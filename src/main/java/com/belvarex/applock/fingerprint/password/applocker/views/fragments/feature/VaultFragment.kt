@@ -58,7 +58,7 @@ import kotlinx.coroutines.withContext
 
 class VaultFragment : BaseFragment<ActivityVaultBinding>(), EasyPermissions.PermissionCallbacks {
 
-    private val mViewModel: VaultViewModel by viewModels()
+    internal val mViewModel: VaultViewModel by viewModels()
 
 
     override fun getLayoutFragment(): Int = R.layout.activity_vault
@@ -380,7 +380,7 @@ class VaultFragment : BaseFragment<ActivityVaultBinding>(), EasyPermissions.Perm
                     }
                     mViewModel.deleteHideFileDB(listHiddenFile)
                 }
-                mViewModel.deleteAlbumDB(AlbumHideEntity(model.id, model.name, model.timeModify))
+                mViewModel.deleteAlbumDB(arrayListOf(model))
             }
 
             withContext(Dispatchers.Main) {
@@ -409,7 +409,7 @@ class VaultFragment : BaseFragment<ActivityVaultBinding>(), EasyPermissions.Perm
                     }
                     mViewModel.deleteHideFileDB(listHiddenFile)
                 }
-                mViewModel.deleteAlbumDB(AlbumHideEntity(model.id, model.name, model.timeModify))
+                mViewModel.deleteAlbumDB(arrayListOf(model))
             }
             withContext(Dispatchers.Main) {
                 dismissLoading()
@@ -460,12 +460,7 @@ class VaultFragment : BaseFragment<ActivityVaultBinding>(), EasyPermissions.Perm
         mBinding.fabCreateFolder.setOnClickListener {
             AnalyticsHelper.logEvent("AddAlbumFragment", null)
             onAddButtonClicked()
-            CreateAlbumDialog(requireActivity = requireActivity(),
-                createAlbumCallback = object : CreateAlbumDialog.CreateAlbumCallback {
-                    override fun onCreateAlbum(albumHideEntity: AlbumHideEntity) {
-                        mViewModel.insertAlbum(albumHideEntity)
-                    }
-                }).show()
+            CreateAlbumDialog(requireActivity(), CreateAlbumCallback(this@VaultFragment)).show()
         }
 
         mBinding.fabChooseImage.setOnClickListener {
@@ -540,7 +535,7 @@ class VaultFragment : BaseFragment<ActivityVaultBinding>(), EasyPermissions.Perm
                     val model = AlbumHideModel(
                         albumHideModel.id,
                         albumHideModel.name,
-                        listFile.size,
+                        listFile.size.toLong(),
                         albumHideModel.timeModify
                     )
                     mViewModel.updateItem(model)
