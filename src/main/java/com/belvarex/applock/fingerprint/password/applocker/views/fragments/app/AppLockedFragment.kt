@@ -74,13 +74,13 @@ class AppLockedFragment : BaseFragment<FragmentAppLockBinding>() {
                             AnalyticsHelper.addEventTrack("dialog_action_confirm_unlock_click")
                             mViewModel.deleteApp(appLockEntity)
                             appLockAdapter?.setUnlockItem(packageName, position)
-                            HomeActivity.setChangeUnlock(true)
+                            HomeActivity.isChangeUnlock = true
                             // Tells broadcast listeners that the lock table changed.
                             activityContext.sendBroadcast(Intent("ACTION_CHANGE_DB_APP_LOCK"))
                             ifRate()
                     }).show()
                 } else {
-                    HomeActivity.setChangeLock(true)
+                    HomeActivity.isChangeLock = true
                     packageName.isLocked = true
                     mViewModel.insertApp(appLockEntity)
                     appLockAdapter?.setUnlockItem(packageName, position)
@@ -250,7 +250,7 @@ class AppLockedFragment : BaseFragment<FragmentAppLockBinding>() {
         mBinding.rvApp.goneView()
         mViewModel.getListAppLockDB()
         // Clears the unlock-changed flag once a reload has been requested.
-        HomeActivity.setChangeUnlock(false)
+        HomeActivity.isChangeUnlock = false
     }
 
     fun reLoad() {

@@ -93,7 +93,7 @@ class AppUnlockedFragment : BaseFragment<FragmentAppLockBinding>() {
                             mContext)
                         ).show()
                     } else {
-                        HomeActivity.setChangeUnlock(true)
+                        HomeActivity.isChangeUnlock = true
                         // The shown entity is changed in place before notifyItemChanged, so the
                         // rebound row reflects the new lock state.
                         entity.isLocked = true
