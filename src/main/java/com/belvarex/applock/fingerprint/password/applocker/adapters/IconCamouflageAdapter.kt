@@ -102,7 +102,7 @@ class IconCamouflageAdapter(
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    fun submitData(newData: MutableList<IconCamouflageModel>) {
+    fun submitData(newData: List<IconCamouflageModel>) {
         this.listIcon.clear()
         this.listIcon.addAll(newData)
         notifyDataSetChanged()

@@ -16,13 +16,15 @@ import com.belvarex.applock.fingerprint.password.applocker.databinding.PopupPass
 import com.belvarex.applock.fingerprint.password.applocker.models.enums.TypePassword
 
 object PasswordTypePopup {
-    var onClickMenu: OnClickMenu? = null
+    private var onClickMenu: OnClickMenu? = null
 
     /**
      * Shared state: set this before showPopup, since it only decides which row is styled as
      * chosen.
      */
-    var typePassword: TypePassword = TypePassword.PATTERN
+    private var typePassword: TypePassword = TypePassword.PATTERN
+    fun setOnClickMenu(onClickMenu: OnClickMenu) { this.onClickMenu = onClickMenu }
+    fun setTypePassword(typePassword: TypePassword) { this.typePassword = typePassword }
 
     fun showPopup(activity: Activity): PopupWindow {
         val popup = PopupWindow(activity)

@@ -20,8 +20,10 @@ import com.belvarex.applock.fingerprint.password.applocker.models.enums.TypeRelo
  * showPopup call.
  */
 object RelockSettingsPopup {
-    var onClickMenu: OnClickMenu? = null
-    var typeRelock: TypeRelock = TypeRelock.AFTER_EXIT
+    private var onClickMenu: OnClickMenu? = null
+    private var typeRelock: TypeRelock = TypeRelock.AFTER_EXIT
+    fun setOnClickMenu(onClickMenu: OnClickMenu) { this.onClickMenu = onClickMenu }
+    fun setTypeRelock(typeRelock: TypeRelock) { this.typeRelock = typeRelock }
     /**
      * Builds and configures the popup but does not show it; the caller must show the returned
      * window.

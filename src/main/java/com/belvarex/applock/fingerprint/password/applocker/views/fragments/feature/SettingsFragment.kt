@@ -274,7 +274,7 @@ class SettingsFragment : BaseFragment<ActivitySettingsBinding>() {
                 setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                 // The offsets are in pixels, relative to the bottom-left corner of the dropdown
                 // anchor.
-                showAsDropDown(mBinding.itemPasswordType.viewDropDown, -40, 30)
+                showAsDropDown(mBinding.itemPasswordType.getViewDropDown(), -40, 30)
                 PasswordTypePopup.setOnClickMenu(object : PasswordTypePopup.OnClickMenu {
                     override fun onClickType(typePassword: TypePassword) {
                         when (typePassword) {
@@ -374,7 +374,7 @@ class SettingsFragment : BaseFragment<ActivitySettingsBinding>() {
         mBinding.itemRelockSettings.setOnClickListener {
             RelockSettingsPopup.showPopup(requireActivity()).apply {
                 setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-                showAsDropDown(mBinding.itemRelockSettings.viewDropDown, -40, 30)
+                showAsDropDown(mBinding.itemRelockSettings.getViewDropDown(), -40, 30)
                 RelockSettingsPopup.setOnClickMenu(object : RelockSettingsPopup.OnClickMenu {
                     override fun onClickType(typeRelock: TypeRelock) {
                         // Stored as the enum name, which is the exact string matched in

@@ -64,7 +64,7 @@ class ThemeAppLockFragment :
 
     private fun initListAppLock() {
         themeAppLockAdapter = ThemeAppLockAdapter(
-            onThemeItemClick = { model, _ ->
+            onClickItemTheme = { model, _ ->
                 val intent = Intent(requireContext(), ApplyThemeActivity::class.java)
                 val json = Gson().toJson(model)
                 intent.putExtra("model", json)
@@ -83,13 +83,13 @@ class ThemeAppLockFragment :
                         }
                     }
                 }
-            }, onButtonVisible = {
+            }, isApply = {
                 if (it) {
                     (mBinding as ActivityThemeAppLockBinding).tvApply.visibleView()
                 } else {
                     (mBinding as ActivityThemeAppLockBinding).tvApply.goneView()
                 }
-            }, onResetList = {
+            }, scrollTo = {
                 (mBinding as ActivityThemeAppLockBinding).rvTheme.smoothScrollToPosition(it)
             }
         )
