@@ -122,7 +122,7 @@ class AlbumHideAdapter(
         }
     }
 
-    override fun submitData(newData: MutableList<AlbumHideModel>) {
+    override fun submitData(newData: List<AlbumHideModel>) {
         // The diff is taken against the old contents before the list is replaced in place.
         val itemDiffCallback = ItemAlbumHideDiffUtil(list, newData)
         val diffResult = DiffUtil.calculateDiff(itemDiffCallback)

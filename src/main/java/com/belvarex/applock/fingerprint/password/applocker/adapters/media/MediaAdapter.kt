@@ -20,7 +20,7 @@ class MediaAdapter(
     val onClickItemMedia: (HiddenFileModel, Int) -> Unit,
     val onClickChooseMedia: (HiddenFileModel, Int) -> Unit,
     val onLongClickItem: (HiddenFileModel, Int) -> Unit,
-) : BaseRecyclerView() {
+) : BaseRecyclerView<HiddenFileModel>() {
     override fun getItemLayout(): Int {
         return R.layout.item_media
     }
@@ -107,7 +107,7 @@ class MediaAdapter(
             notifyDataSetChanged()
         }
 
-    override fun submitData(newData: MutableList<HiddenFileModel>) {
+    override fun submitData(newData: List<HiddenFileModel>) {
         // The diff must run before the list is cleared, since MediaDiffUtil reads the old
         // contents.
         val diff = DiffUtil.calculateDiff(

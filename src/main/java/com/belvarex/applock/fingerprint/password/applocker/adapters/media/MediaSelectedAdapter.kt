@@ -12,7 +12,7 @@ import com.belvarex.applock.fingerprint.password.applocker.databinding.ItemMedia
 import com.belvarex.applock.fingerprint.password.applocker.models.hide.HiddenFileModel
 
 class MediaSelectedAdapter(val onClickDeleteItem: (HiddenFileModel, Int) -> Unit) :
-    BaseRecyclerView() {
+    BaseRecyclerView<HiddenFileModel>() {
     override fun getItemLayout(): Int {
         return R.layout.item_media_selected
     }

@@ -20,6 +20,5 @@ class FunctionObserver(private val function: Function1<Any?, Unit>) : Observer<A
         return function.hashCode()
     }
 
-    override val functionDelegate: kotlin.Function<*>
-        get() = function
+    override fun getFunctionDelegate(): kotlin.Function<*> = function
 }

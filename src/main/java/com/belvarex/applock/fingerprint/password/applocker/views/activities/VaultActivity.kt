@@ -328,7 +328,7 @@ class VaultActivity : BaseActivity<ActivityVaultBinding>(), EasyPermissions.Perm
                 -mBinding.layoutEditMedia.root.height - dpToPx(120, this).toInt(),
             )
         }
-        MoreMediaPopup.setOnClickMore(object : MoreMediaPopup.OnClickMore {
+        MoreMediaPopup.onClickMore = object : MoreMediaPopup.OnClickMore {
             override fun onClickProperty() {
                 val dialog =
                     PropertyMediaDialog(this@VaultActivity, true, listAlbumSelected, ArrayList())
@@ -344,7 +344,7 @@ class VaultActivity : BaseActivity<ActivityVaultBinding>(), EasyPermissions.Perm
                 dialog.show()
             }
 
-        })
+        }
     }
 
     internal fun onClickUnhide(listAlbumSelected: ArrayList<AlbumHideModel>) {
@@ -369,7 +369,7 @@ class VaultActivity : BaseActivity<ActivityVaultBinding>(), EasyPermissions.Perm
 
     internal fun onClickCloseSelectedAlbum() {
         listAlbumSelected.clear()
-        vaultAdapter?.setViewEdit(false)
+        vaultAdapter?.viewEdit = false
         mBinding.llAdd.visibleView()
         mBinding.rlContentToolbar.visibleView()
         mBinding.layoutEditMedia.slideDown()

@@ -71,11 +71,11 @@ class AlbumHideFragment : BaseFragment<FragmentAlbumHideBinding>() {
 
     private fun initListFile() {
         mediaAdapter = MediaAdapter(
-            onItemClick = { item, position ->
+            onClickItemMedia = { item, position ->
                 activity?.apply {
                     ViewMediaFragment.newInstance(item).replaceFragment(this, R.id.fl_container_fullscreen)
                 }
-            }, clickSelect = { item, position ->
+            }, onClickChooseMedia = { item, position ->
                 if (item.isSelected) {
                     listMediaSelected.add(item)
                 } else {
@@ -84,7 +84,7 @@ class AlbumHideFragment : BaseFragment<FragmentAlbumHideBinding>() {
                 mBinding.tvSelectedAlbum.text = String.format(resources.getString(R.string.text_select_album_format), listMediaSelected.size.toString(), sizeAlbum.toString())
                 if (listMediaSelected.size > 0) mBinding.layoutEditMedia.llRoot.setBackgroundResource(R.drawable.bg_edit_media)
                 else mBinding.layoutEditMedia.llRoot.setBackgroundResource(R.drawable.bg_edit_media_disable)
-            }, onLongClickListener = { item, _ ->
+            }, onLongClickItem = { item, _ ->
                 listMediaSelected.add(item)
                 mBinding.llAdd.goneView()
                 mBinding.rlContentToolbar.goneView()
@@ -93,7 +93,7 @@ class AlbumHideFragment : BaseFragment<FragmentAlbumHideBinding>() {
                 mBinding.tvSelectedAlbum.text = String.format(resources.getString(R.string.text_select_album_format), listMediaSelected.size.toString(), sizeAlbum.toString())
             }).apply {
             // The adapter starts outside selection mode.
-            setViewEdit(false)
+            viewEdit = false
         }
 
         mBinding.rvFile.apply {
@@ -152,7 +152,7 @@ class AlbumHideFragment : BaseFragment<FragmentAlbumHideBinding>() {
         super.observerData()
 
         // Observe trạng thái loading
-        mViewModel.isLoading().observe(viewLifecycleOwner) { isLoading ->
+        mViewModel.isLoading.observe(viewLifecycleOwner) { isLoading ->
             if (isLoading) {
                 mBinding.layoutLoading.visibleView()
             } else {
@@ -180,7 +180,7 @@ class AlbumHideFragment : BaseFragment<FragmentAlbumHideBinding>() {
 
     fun onClickCloseSelectedMedia() {
         listMediaSelected.clear()
-        mediaAdapter?.setViewEdit(false)
+        mediaAdapter?.viewEdit = false
         mBinding.llAdd.visibleView()
         mBinding.rlContentToolbar.visibleView()
         mBinding.layoutEditMedia.slideDown()
@@ -306,7 +306,7 @@ class AlbumHideFragment : BaseFragment<FragmentAlbumHideBinding>() {
             if (listMedia.size >= 2) popupWindow.showAsDropDown(mBinding.layoutEditMedia.root, this.getWidthScreenPx() - 130.dpToPx(this).toInt(), -mBinding.layoutEditMedia.root.height - (60.dpToPx(this).toInt()))
             else popupWindow.showAsDropDown(mBinding.layoutEditMedia.root, this.getWidthScreenPx() - 130.dpToPx(this).toInt(), -mBinding.layoutEditMedia.root.height - (120.dpToPx(this).toInt()))
 
-            MoreMediaPopup.setOnClickMore(object : MoreMediaPopup.OnClickMore {
+            MoreMediaPopup.onClickMore = object : MoreMediaPopup.OnClickMore {
                 override fun onClickProperty() {
                     PropertyMediaDialog(this@apply, false, arrayListOf(), listMedia).show()
                 }
@@ -314,12 +314,12 @@ class AlbumHideFragment : BaseFragment<FragmentAlbumHideBinding>() {
                 override fun onClickRename() {
                     // Rename acts on the first selected item only; the ivMore check guarantees the
                     // list is not empty here.
-                    val name = listMedia[0].name
+                    val name = listMedia[0].getName()
                     RenameMediaDialog(this@apply, name) { newName ->
                         renameFile(newName)
                     }.show()
                 }
-            })
+            }
         }
 
     }
@@ -365,7 +365,7 @@ class AlbumHideFragment : BaseFragment<FragmentAlbumHideBinding>() {
 
             // The user types only the base name; the stored extension is appended, so "trip" with
             // extension ".jpg" becomes "trip.jpg" in the same folder.
-            val newFileName = newName + item.extension
+            val newFileName = newName + item.getExtension()
             val newFile = File(parentDir, newFileName)
             // renameTo returns false when the move fails, and then neither the model nor the table
             // is touched; the selection is closed either way.

@@ -12,7 +12,7 @@ internal class FunctionObserverAdapter(val function: Function1<Any?, *>) : Obser
         function(p0)
     }
 
-    override val functionDelegate: Function<*> = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equality and hash follow the wrapped function, so two adapters around the same lambda

@@ -205,7 +205,7 @@ class ChooseMediaActivity : BaseActivity<ActivityChooseMediaBinding>(), OnCustom
             mediaSelectedAdapter?.submitData(listSelected)
             mBinding.tvSelected.text =
                 String.format(resources.getString(R.string.text_item_selected_format), listSelected.size)
-        }, { _, _ -> }).apply { setViewEdit(true) }
+        }, { _, _ -> }).apply { viewEdit = true }
         mBinding.apply {
             rvMedia.apply {
                 setHasFixedSize(true)
@@ -305,7 +305,7 @@ class ChooseMediaActivity : BaseActivity<ActivityChooseMediaBinding>(), OnCustom
         mViewModel.apply {
             listPhotoObserver.observe(this@ChooseMediaActivity) { list ->
                 if (list.isNotEmpty()) {
-                    mBinding.layoutEmpty.goneView()
+                    mBinding.layoutEmpty.root.goneView()
                     // Each non-empty emission replaces listMedia and the grid contents, then
                     // offset advances by one.
                     listMedia = list.map {
@@ -324,7 +324,7 @@ class ChooseMediaActivity : BaseActivity<ActivityChooseMediaBinding>(), OnCustom
                 } else {
                     // An empty emission shows the empty layout but leaves listMedia and the grid
                     // unchanged.
-                    mBinding.layoutEmpty.visibleView()
+                    mBinding.layoutEmpty.root.visibleView()
                 }
             }
             listFolderPhotoObserver.observe(this@ChooseMediaActivity) { list ->
@@ -336,7 +336,7 @@ class ChooseMediaActivity : BaseActivity<ActivityChooseMediaBinding>(), OnCustom
             }
             listVideoObserver.observe(this@ChooseMediaActivity) { list ->
                 if (list.isNotEmpty()) {
-                    mBinding.layoutEmpty.goneView()
+                    mBinding.layoutEmpty.root.goneView()
                     listMedia = list.map {
                         HiddenFileModel(
                             id = it.id,
@@ -351,7 +351,7 @@ class ChooseMediaActivity : BaseActivity<ActivityChooseMediaBinding>(), OnCustom
                     }
                     offset++
                 } else {
-                    mBinding.layoutEmpty.visibleView()
+                    mBinding.layoutEmpty.root.visibleView()
                 }
             }
             listFolderVideoObserver.observe(this@ChooseMediaActivity) { list ->
@@ -421,7 +421,7 @@ class ChooseMediaActivity : BaseActivity<ActivityChooseMediaBinding>(), OnCustom
                     showInterstitialHideAlbum(it)
                 }
             } else {
-                SelectAlbumDialog(this, listAlbum) { item ->
+                SelectAlbumDialog(this, ArrayList(listAlbum)) { item ->
                     runOnUiThread {
                         showInterstitialHideAlbum(item)
                     }

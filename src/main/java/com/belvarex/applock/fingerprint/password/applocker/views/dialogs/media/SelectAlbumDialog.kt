@@ -89,7 +89,6 @@ class SelectAlbumDialog(
                         val albumHideEntity = AlbumHideEntity(
                             name = it,
                             timeModify = System.currentTimeMillis(),
-                            item = 1
                         )
                         CoroutineScope(Dispatchers.IO).launch {
                             albumHideDao.insertAlbumHide(albumHideEntity)

@@ -7,8 +7,7 @@ import kotlin.jvm.internal.FunctionAdapter
  * Equality and hash follow the wrapped function, so two wrappers of one lambda match.
  */
 class FunctionObserver(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun equals(other: Any?): Boolean {
         val z = other is Observer<*> && other is FunctionAdapter

@@ -13,8 +13,7 @@ internal class LiveDataObserverAdapter<T>(
         function.invoke(value)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equality follows the wrapped function, so a second adapter around the same lambda matches

@@ -65,7 +65,7 @@ class VaultFragment : BaseFragment<ActivityVaultBinding>(), EasyPermissions.Perm
 
     private var vaultAdapter: AlbumHideAdapter? = null
     private var dialogPermission: PermissionStorageDialog? = null
-    private var loadingDialog: LoadingDialog? = null
+    internal var loadingDialog: LoadingDialog? = null
     private var isShowPermissionDialog = false
     private var isGotoSettingReturn = false
     private var size = 0
@@ -99,7 +99,7 @@ class VaultFragment : BaseFragment<ActivityVaultBinding>(), EasyPermissions.Perm
     }
 
     private var clicked = false
-    private val listAlbumSelected = ArrayList<AlbumHideModel>()
+    internal val listAlbumSelected = ArrayList<AlbumHideModel>()
     private var positionAlbum = -1
     private var albumHideModel: AlbumHideModel? = null
 
@@ -172,8 +172,8 @@ class VaultFragment : BaseFragment<ActivityVaultBinding>(), EasyPermissions.Perm
 
     private fun initDialogPermission() {
         dialogPermission = PermissionStorageDialog(requireActivity(),
-            noThanks = { },
-            allow = {
+            onClickClose = { },
+            onClickGrant = {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     // Android 11+ needs the all-files access screen in system settings
                     try {
@@ -299,7 +299,7 @@ class VaultFragment : BaseFragment<ActivityVaultBinding>(), EasyPermissions.Perm
 
     private fun initListFolder() {
         vaultAdapter = AlbumHideAdapter(
-            onClickAlbum = { albumHideModel, position ->
+            onClickItem = { albumHideModel, position ->
                 val albumDB = mViewModel.getAlbumDBByName(albumHideModel.name)
                 val model = AlbumHideModel(
                     albumDB.id,
@@ -319,7 +319,7 @@ class VaultFragment : BaseFragment<ActivityVaultBinding>(), EasyPermissions.Perm
                     .addToBackStack(null)
                     .commit()
             },
-            onLongClick = { albumHideModel, position ->
+            onLongClickItem = { albumHideModel, position ->
                 positionAlbum = position
                 listAlbumSelected.add(albumHideModel)
 
@@ -334,7 +334,7 @@ class VaultFragment : BaseFragment<ActivityVaultBinding>(), EasyPermissions.Perm
                 )
 
             },
-            onClickMore = { albumHideModel, _ ->
+            onClickChooseAlbum = { albumHideModel, _ ->
                 if (albumHideModel.isSelected) listAlbumSelected.add(albumHideModel) else listAlbumSelected.remove(
                     albumHideModel
                 )
@@ -357,71 +357,26 @@ class VaultFragment : BaseFragment<ActivityVaultBinding>(), EasyPermissions.Perm
         }
     }
 
-    private fun onClickCloseSelectedAlbum() {
+    internal fun onClickCloseSelectedAlbum() {
         listAlbumSelected.clear()
-        vaultAdapter?.setViewEdit(false)
+        vaultAdapter?.viewEdit = false
         mBinding.llAdd.visibleView()
         mBinding.rlContentToolbar.visibleView()
         mBinding.layoutEditMedia.slideDown()
         mBinding.rlSelectedAlbum.goneView()
     }
 
-    private fun onClickUnhide(listAlbumSelected: ArrayList<AlbumHideModel>) {
+    internal fun onClickUnhide(listAlbumSelected: ArrayList<AlbumHideModel>) {
         loadingDialog?.show()
         lifecycleScope.launch(Dispatchers.IO) {
-            for (i in 0 until listAlbumSelected.size) {
-                val model = listAlbumSelected[i]
-                Log.e("VaultFragment", "onClickUnhide: $model")
-                val listHiddenFile = mViewModel.getAllHideFileByIdAlbum(model.id)
-                if (listHiddenFile.isNotEmpty()) {
-                    for (j in 0 until listHiddenFile.size) {
-                        val hiddenFileModel = listHiddenFile[j]
-                        MediaInDeviceDataSource.unhideFile(requireContext(), hiddenFileModel)
-                    }
-                    mViewModel.deleteHideFileDB(listHiddenFile)
-                }
-                mViewModel.deleteAlbumDB(arrayListOf(model))
-            }
-
-            withContext(Dispatchers.Main) {
-                dismissLoading()
-                onClickCloseSelectedAlbum()
-                createFolder()
-
-                if (listAlbumSelected.size > 1) requireContext().showToastById(R.string.toast_unhide_album_success) else {
-                    requireContext().showToastById(R.string.toast_unhide_success)
-                }
-            }
+            UnhideAlbumsCoroutine(listAlbumSelected)
         }
     }
 
-    private fun onClickDeleteAlbum(listAlbumSelected: ArrayList<AlbumHideModel>) {
+    internal fun onClickDeleteAlbum(listAlbumSelected: ArrayList<AlbumHideModel>) {
         loadingDialog?.show()
         lifecycleScope.launch(Dispatchers.IO) {
-            for (i in 0 until listAlbumSelected.size) {
-                val model = listAlbumSelected[i]
-                Log.e("VaultFragment", "onClickDeleteAlbum: $model")
-                val listHiddenFile = mViewModel.getAllHideFileByIdAlbum(model.id)
-                if (listHiddenFile.isNotEmpty()) {
-                    for (j in 0 until listHiddenFile.size) {
-                        val hiddenFileModel = listHiddenFile[j]
-                        MediaInDeviceDataSource.deleteFile(hiddenFileModel.hideFolder)
-                    }
-                    mViewModel.deleteHideFileDB(listHiddenFile)
-                }
-                mViewModel.deleteAlbumDB(arrayListOf(model))
-            }
-            withContext(Dispatchers.Main) {
-                dismissLoading()
-                onClickCloseSelectedAlbum()
-                createFolder()
-
-                if (listAlbumSelected.size > 1) {
-                    requireContext().showToastById(R.string.toast_delete_album_success)
-                } else {
-                    requireContext().showToastById(R.string.toast_delete_success)
-                }
-            }
+            DeleteAlbumsCoroutine(listAlbumSelected)
         }
     }
 
@@ -491,12 +446,7 @@ class VaultFragment : BaseFragment<ActivityVaultBinding>(), EasyPermissions.Perm
                     if (countSize == 0L) {
                         context?.showToastById(R.string.toast_folder_empty)
                     } else {
-                        UnhideDialog(requireActivity = requireActivity(),
-                            unhideCallback = object : UnhideDialog.UnhideCallback {
-                                override fun onPositive() {
-                                    onClickUnhide(listAlbumSelected)
-                                }
-                            }).show()
+                        UnhideDialog(requireActivity(), UnhideAlbumAction(this@VaultFragment)).show()
                     }
                 } else {
                     context?.showToastById(R.string.toast_album_selected_empty)
@@ -505,12 +455,7 @@ class VaultFragment : BaseFragment<ActivityVaultBinding>(), EasyPermissions.Perm
 
             ivDelete.setOnClickListener {
                 if (listAlbumSelected.size > 0) {
-                    DeleteMediaDialog(requireActivity = requireActivity(),
-                        deleteMediaCallback = object : DeleteMediaDialog.DeleteMediaCallback {
-                            override fun onDelete() {
-                                onClickDeleteAlbum(listAlbumSelected)
-                            }
-                        }).show()
+                    DeleteMediaDialog(requireActivity(), DeleteAlbumAction(this@VaultFragment)).show()
                 } else {
                     context?.showToastById(R.string.toast_album_selected_empty)
                 }
@@ -570,15 +515,9 @@ class VaultFragment : BaseFragment<ActivityVaultBinding>(), EasyPermissions.Perm
             )
         }
 
-        MoreMediaPopup.setOnClickMore(object : MoreMediaPopup.OnClickMore {
+        MoreMediaPopup.onClickMore = object : MoreMediaPopup.OnClickMore {
             override fun onClickRename() {
-                RenameMediaDialog(activity = requireActivity(),
-                    nameFile = listAlbumSelected[0].name,
-                    renameCallback = object : RenameMediaDialog.RenameCallback {
-                        override fun onRename(newName: String) {
-                            renameFile(newName)
-                        }
-                    }).show()
+                RenameMediaDialog(requireActivity(), listAlbumSelected[0].name, RenameFileAction(this@VaultFragment)).show()
             }
 
 
@@ -586,10 +525,10 @@ class VaultFragment : BaseFragment<ActivityVaultBinding>(), EasyPermissions.Perm
                 PropertyMediaDialog(requireActivity(), true, listAlbumSelected, arrayListOf<HiddenFileModel>())
                     .show()
             }
-        })
+        }
     }
 
-    private fun renameFile(newFileName: String) {
+    internal fun renameFile(newFileName: String) {
         val albumHideModel = listAlbumSelected[0]
         val oldFile = File(albumHideModel.folder)
         val newFile = File(oldFile.parentFile, newFileName)
