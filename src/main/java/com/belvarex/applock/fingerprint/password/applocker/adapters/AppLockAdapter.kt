@@ -66,9 +66,9 @@ class AppLockAdapter(
         notifyItemChanged(position)
     }
 
-    override fun <T> submitData(newData: List<T>) {
+    override fun submitData(newData: List<AppLockDisplay>) {
         list.clear()
-        (list as? MutableList<T>)?.addAll(newData)
+        list.addAll(newData)
         // The whole list is replaced, so every row is rebound.
         notifyDataSetChanged()
     }

@@ -67,13 +67,13 @@ class AppLockFirstAdapter(
         notifyItemChanged(position)
     }
 
-    override fun <T> submitData(newData: List<T>) {
+    override fun submitData(newData: List<AppLockDisplay>) {
         // The diff is computed while list still holds the old rows, before it is cleared below.
-        val diffUtil = ItemAppLockDiffUtil<T>(list, newData)
+        val diffUtil = ItemAppLockDiffUtil(list, newData)
 
         val diffResults: DiffUtil.DiffResult = DiffUtil.calculateDiff(diffUtil)
         list.clear()
-        (list as? MutableList<T>)?.addAll(newData)
+        list.addAll(newData)
         // Updates are dispatched only after list holds newData, so rebinding reads the new rows.
         diffResults.dispatchUpdatesTo(this)
     }

@@ -12,7 +12,6 @@ import android.content.pm.ServiceInfo
 import android.os.Build
 import android.widget.RemoteViews
 import androidx.core.app.NotificationCompat
-import androidx.core.app.ServiceCompat
 import com.belvarex.applock.fingerprint.password.applocker.R
 import com.belvarex.applock.fingerprint.password.applocker.views.activities.splash.SplashActivity
 
@@ -73,8 +72,7 @@ object NotificationHelper {
                 service.startForeground(NOTIFICATION_ID_FOREGROUND, notification)
             } else {
                 // Newer platforms expect a foreground service type
-                ServiceCompat.startForeground(
-                    service,
+                service.startForeground(
                     NOTIFICATION_ID_FOREGROUND,
                     notification,
                     ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE

@@ -88,7 +88,7 @@ class AppLockServiceNew : Service() {
 
     private var appLockReceiver: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
-            intent?.action?.let { action ->
+            intent?.action?.also { action ->
                 when (action) {
                     "ACTION_PACKAGE_NAME" -> {
                         val isLocked = intent.extras?.getBoolean("KEY_EXTRAS_LOCK")
@@ -140,7 +140,7 @@ class AppLockServiceNew : Service() {
 
                             override fun onFinish() {
                                 EventBus.getDefault()
-                                    .post(MessageEvent(2, 0, null, true))
+                                    .post(MessageEvent(2, 0, "", true))
                             }
                         }.start()
                     }

@@ -3,6 +3,6 @@
 package com.belvarex.applock.fingerprint.password.applocker.services
 
 /**
- * Shared log tag, visible across the module.
+ * File-private log tag, so it does not clash with the other TAG constants in this package.
  */
-internal const val TAG = "PermissionService"
+private const val TAG = "PermissionService"

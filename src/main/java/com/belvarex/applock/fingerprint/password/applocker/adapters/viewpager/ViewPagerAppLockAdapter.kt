@@ -15,7 +15,7 @@ import com.belvarex.applock.fingerprint.password.applocker.views.fragments.app.A
 class ViewPagerAppLockAdapter(val list : ArrayList<Int>, fragmentActivity : FragmentActivity) : FragmentStateAdapter(fragmentActivity) {
     override fun createFragment(position: Int): Fragment {
         Log.d("AppLockPager","Position ${position}")
-        val fragment: BaseFragment
+        val fragment: BaseFragment<*>
         when (position) {
             // Index 1 always shows AppLockedFragment and never reads list[1]. Every other index
             // gets an AppUnlockedFragment built from its own list value.

@@ -168,7 +168,7 @@ class LanguageActivity : BaseActivity<ActivityLanguageBinding>() {
             languageAdapter.submitList(languages)
         }
 
-        languageAdapter.setOnLanguageSelected { item ->
+        languageAdapter.onLanguageSelected = { item ->
             LanguageData.apply {
                 toggleExpandLanguage(item)
                 // A language with a single variant is selected directly by the group tap. With
@@ -182,7 +182,7 @@ class LanguageActivity : BaseActivity<ActivityLanguageBinding>() {
             initAdmobClick()
         }
 
-        languageAdapter.setOnSubLanguageSelected { item ->
+        languageAdapter.onSubLanguageSelected = { item ->
             LanguageData.selectSubLanguage(item)
             languageAdapter.submitList(LanguageData.languages)
             selectedLanguage = item

@@ -75,7 +75,7 @@ class OnBoardingActivity : BaseActivity<ActivityTutorialBinding>(), OnCustomClic
         listTutorialML.add(TutorialModel(R.drawable.img_onboard_2, getString(R.string.name_onboard_2), ""))
         listTutorialML.add(TutorialModel(R.drawable.img_onboard_3, getString(R.string.name_onboard_3), ""))
         listTutorialML.add(TutorialModel(R.drawable.img_onboarding_4, getString(R.string.name_onboard_4), ""))
-        tutorialAdapter.submitData(listTutorialML as List<TutorialModel>?)
+        tutorialAdapter.submitData(listTutorialML)
         mBinding.vpTutorial.apply {
             // Keeps all four tutorial pages alive instead of recreating them while paging.
             offscreenPageLimit = 4

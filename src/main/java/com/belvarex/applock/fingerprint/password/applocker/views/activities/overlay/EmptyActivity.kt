@@ -80,7 +80,7 @@ class EmptyActivity : BaseActivity<ActivityEmptyBinding>() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(messageEvent: MessageEvent) {
-        when (messageEvent.getMessageCode()) {
+        when (messageEvent.messageCode) {
             // Close the overlay
             4 -> {
                 finishAndRemoveTask()

@@ -32,9 +32,9 @@ import kotlinx.coroutines.launch
  */
 class AppLockedFragment : BaseFragment<FragmentAppLockBinding>() {
 
-    private val mViewModel by viewModels<AppLockViewModel>()
-    private var listApp = arrayListOf<AppLockDisplay>()
-    private var listSearch = arrayListOf<AppLockDisplay>()
+    internal val mViewModel by viewModels<AppLockViewModel>()
+    internal var listApp = arrayListOf<AppLockDisplay>()
+    internal var listSearch = arrayListOf<AppLockDisplay>()
     var appLockAdapter: AppLockAdapter? = null
     /**
      * When false, the next debounced run on empty text skips restoring the full list once, then
@@ -211,7 +211,7 @@ class AppLockedFragment : BaseFragment<FragmentAppLockBinding>() {
         super.observerData()
 
         mViewModel.apply {
-            isLoadingDB().observe(this@AppLockedFragment) { loading ->
+            isLoadingDB.observe(this@AppLockedFragment) { loading ->
                 if (loading) {
                     mBinding.shimmerLoading.startShimmer()
                     mBinding.layoutNoApp.goneView()
@@ -225,7 +225,7 @@ class AppLockedFragment : BaseFragment<FragmentAppLockBinding>() {
                     }
                 }
             }
-            getListAppDBObserver().observe(this@AppLockedFragment) {
+            listAppDBObserver.observe(this@AppLockedFragment) {
                 if (it.isEmpty()) {
                     // listApp is cleared and refilled in place, so the search filter always reads
                     // the latest DB list.

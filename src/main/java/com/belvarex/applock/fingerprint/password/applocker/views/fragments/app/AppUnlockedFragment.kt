@@ -40,7 +40,7 @@ class AppUnlockedFragment : BaseFragment<FragmentAppLockBinding>() {
     private var listApp = arrayListOf<AppLockDisplay>()
     private var listSearch = arrayListOf<AppLockDisplay>()
     private var currentListApp = arrayListOf<AppLockDisplay>()
-    private var appLockAdapter: AppLockAdapter? = null
+    internal var appLockAdapter: AppLockAdapter? = null
     private var isNotRequest = true
     override fun initViews() {
         super.initViews()

@@ -23,7 +23,7 @@ internal class UnlockAppAction(
         HomeActivity.isChangeUnlock = true
         entity.isLocked = false
         display.isLocked = false
-        fragment.mViewModel.deleteAppByPackage(entity)
+        fragment.getMViewModel().deleteAppByPackage(entity)
 
         fragment.appLockAdapter?.let { adapter ->
             adapter.setUnlockItem(display, index)

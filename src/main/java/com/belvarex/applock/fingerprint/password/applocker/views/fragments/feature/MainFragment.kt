@@ -233,7 +233,7 @@ class MainFragment : BaseFragment<ActivityMainBinding>(), OnCustomClickListener 
             if (stringDate != "") {
                 IntruderDialog(requireActivity(), stringDate, {
                     SharePrefUtils.putString("KEY_PATH_INTRUDER", "")
-                }, showAll = {
+                }, onClickCheck = {
                     Routes.startIntruderSelfieActivity(
                         requireActivity(), Bundle().apply {
                             putBoolean("NEXT_REQUEST_PERMISSION", true)
@@ -413,7 +413,7 @@ class MainFragment : BaseFragment<ActivityMainBinding>(), OnCustomClickListener 
             }
         }
 
-        lockViewModel.let { lockViewModel.isLoading().observe(viewLifecycleOwner) { isShow ->
+        lockViewModel.let { lockViewModel.isLoading.observe(viewLifecycleOwner) { isShow ->
             if (isShow) {
                 visibleView(mBinding.progressLoading)
             } else {
@@ -643,7 +643,7 @@ class MainFragment : BaseFragment<ActivityMainBinding>(), OnCustomClickListener 
             }
             !fingerPrintManager.hasEnrolledFingerprints() -> {
                 dialogPermissionFingerprint =
-                    PermissionFingerprintDialog(ctx, addFingerprint = {
+                    PermissionFingerprintDialog(ctx, onClickAddFingerprint = {
                         try {
                             val action: String
                             val intent: Intent
