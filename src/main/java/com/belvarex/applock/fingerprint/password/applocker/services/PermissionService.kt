@@ -27,14 +27,13 @@ import com.belvarex.applock.fingerprint.password.applocker.views.activities.perm
 import java.util.Timer
 import java.util.TimerTask
 
-private const val TAG = "PermissionService"
-
 /**
  * Foreground service that polls both permissions on a timer. A grant opens an activity only if a
  * broadcast first flagged that setting as in progress. The service stops itself once both
  * permissions are held.
  */
 class PermissionService : Service() {
+    private val TAG = "PermissionService"
     private var timerPermission: Timer? = null
     private var timerPeriod: Long = 200
 
