@@ -33,6 +33,7 @@ import java.util.TimerTask
  * permissions are held.
  */
 class PermissionService : Service() {
+    private val TAG = "PermissionService"
     private var timerPermission: Timer? = null
     private var timerPeriod: Long = 200
 
