@@ -1,6 +1,5 @@
 package com.belvarex.applock.fingerprint.password.applocker.databases
 
-import android.app.Application
 import org.robolectric.RuntimeEnvironment
 import com.belvarex.applock.fingerprint.password.applocker.databases.entities.AppLockEntity
 import kotlinx.coroutines.runBlocking
@@ -8,10 +7,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class AppLockDatabaseTest {
     @Test
     fun locksTwoAppsAndRemovesOneByPackage() = runBlocking {
