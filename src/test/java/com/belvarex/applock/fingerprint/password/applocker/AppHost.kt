@@ -26,6 +26,11 @@ import android.widget.TextView
 import com.andrognito.patternlockview.PatternLockView
 import com.andrognito.pinlockview.PinLockView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.room.RoomDatabase
+import com.ads.mia.billing.AppPurchase
+import com.belvarex.applock.fingerprint.password.applocker.databases.AppLockDatabase
+import com.belvarex.applock.fingerprint.password.applocker.databases.FileDatabase
+import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -39,9 +44,10 @@ import java.time.Duration
 /**
  * Plays Android's part for the app under Robolectric: starts the launcher activity from the manifest, then every
  * activity and service the app starts, finishes what the app finishes, and keeps the running-services list.
- * Intents for other apps (settings screens, the browser, the store) are kept in [external].
+ * Intents for other apps (settings screens, the browser, the store) are kept in [external]. As a JUnit rule it
+ * closes the app after the test, so no service timer outlives it.
  */
-class AppHost {
+class AppHost : ExternalResource() {
     val app: Context = RuntimeEnvironment.getApplication()
     private val shadowApp = shadowOf(RuntimeEnvironment.getApplication())
     val stack = ArrayList<ActivityController<out Activity>>()
@@ -59,6 +65,17 @@ class AppHost {
         }
         // As on a new device: usage access is not granted until the user grants it (Robolectric allows every op).
         setUsageAccess(AppOpsManager.MODE_DEFAULT)
+    }
+
+    override fun after() {
+        stack.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+        stack.clear()
+        services.keys.toList().forEach { runCatching { stopService(it) } }
+        // Robolectric gives each test a new app, but the JVM's statics stay: close the databases the app keeps open.
+        listOf(AppLockDatabase::class.java, FileDatabase::class.java).forEach { db ->
+            db.getDeclaredField("INSTANCE").apply { isAccessible = true }.let { (it.get(null) as RoomDatabase?)?.close(); it.set(null, null) }
+        }
+        AppPurchase.getInstance().setPurchasedForTest(false)
     }
 
     /** Starts the app as the launcher does: the manifest's MAIN/LAUNCHER entry. */
@@ -221,6 +238,9 @@ class AppHost {
 
     fun views(root: View): List<View> =
         if (root is ViewGroup) listOf(root) + (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else listOf(root)
+
+    /** The view [id] in the dialog showing over the app, else on the top screen. */
+    fun <T : View> find(id: Int): T = (dialog?.findViewById<T>(id) ?: top.findViewById(id))!!
 
     /** The dialog showing over the app, if any. */
     val dialog: Dialog? get() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }

@@ -7,6 +7,7 @@ import com.belvarex.applock.fingerprint.password.applocker.R
 import com.belvarex.applock.fingerprint.password.applocker.databases.AppLockDatabase
 import com.belvarex.applock.fingerprint.password.applocker.utils.SharePrefUtils
 import com.andrognito.patternlockview.PatternLockView
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,7 +23,8 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h760dp")
 class FirstRunWalk {
-    private val host = AppHost()
+    @get:Rule
+    val host = AppHost()
     private var shot = 0
 
     private fun screen(what: String) {
@@ -30,8 +32,6 @@ class FirstRunWalk {
         host.screenshot(name)
         println("[$name] $what\n    texts: ${host.visibleTexts()}")
     }
-
-    private fun <T : View> view(id: Int): T = (host.dialog?.findViewById<T>(id) ?: host.top.findViewById(id))!!
 
     @Test
     fun walk() {
@@ -45,43 +45,43 @@ class FirstRunWalk {
         screen("language list")
         host.clickableWithText("French").performClick()
         host.pump(300)
-        view<View>(R.id.iv_done).performClick()
+        host.find<View>(R.id.iv_done).performClick()
         host.pump(300)
         screen("language chosen, applying")
         host.pump(2500)
         screen("onboarding page 1")
         while (host.top.javaClass.simpleName.startsWith("OnBoarding")) {
-            host.tap(view(R.id.tv_next)); host.pump(500)
+            host.tap(host.find(R.id.tv_next)); host.pump(500)
             if (host.top.javaClass.simpleName.startsWith("OnBoarding")) screen("onboarding next page")
         }
         screen("permission screen")
-        view<View>(R.id.tv_continue).performClick(); host.pump(300)
+        host.find<View>(R.id.tv_continue).performClick(); host.pump(300)
         screen("permission dialog")
-        view<View>(R.id.rl_usage_access).performClick(); host.pump(1000)
+        host.find<View>(R.id.rl_usage_access).performClick(); host.pump(1000)
         check(host.external.any { it.action == Settings.ACTION_USAGE_ACCESS_SETTINGS }) { "usage access settings not opened" }
         println("    (the user grants usage access in Settings)")
         host.grantUsageAccess()
         host.waitFor { host.top.javaClass.simpleName == "PermissionActivity" && host.dialog != null }
         screen("back from settings: usage access on")
-        view<View>(R.id.rl_display_over).performClick(); host.pump(500)
+        host.find<View>(R.id.rl_display_over).performClick(); host.pump(500)
         check(host.external.any { it.action == Settings.ACTION_MANAGE_OVERLAY_PERMISSION }) { "overlay settings not opened" }
         println("    (the user allows display over other apps in Settings)")
         host.grantOverlay()
         host.waitFor { host.dialog == null }
         host.pump(500)
         screen("both permissions granted")
-        view<View>(R.id.tv_continue).performClick(); host.pump(500)
+        host.find<View>(R.id.tv_continue).performClick(); host.pump(500)
         screen("set up a pattern")
         val pattern = listOf(0, 3, 6, 7, 8)
-        host.drawPattern(view<PatternLockView>(R.id.pattern_lock_view), pattern); host.pump(300)
+        host.drawPattern(host.find<PatternLockView>(R.id.pattern_lock_view), pattern); host.pump(300)
         screen("confirm the pattern")
-        host.drawPattern(view<PatternLockView>(R.id.pattern_lock_view), pattern); host.pump(500)
+        host.drawPattern(host.find<PatternLockView>(R.id.pattern_lock_view), pattern); host.pump(500)
         host.waitFor { host.top.javaClass.simpleName == "AppLockFirstActivity" }
         host.waitFor { host.visibleTexts().contains("WhatsApp") }
         host.pump(1500)
         screen("suggested apps to lock")
-        view<View>(R.id.tv_ok).performClick(); host.pump(300)
-        view<View>(R.id.tv_lock).performClick(); host.pump(500)
+        host.find<View>(R.id.tv_ok).performClick(); host.pump(300)
+        host.find<View>(R.id.tv_lock).performClick(); host.pump(500)
         host.waitFor { host.top.javaClass.simpleName == "HomeActivity" }
         host.pump(1500)
         screen("home")
@@ -97,7 +97,7 @@ class FirstRunWalk {
         screen("splash again")
         host.pump(7000)
         screen("language again")
-        view<View>(R.id.iv_done).performClick()
+        host.find<View>(R.id.iv_done).performClick()
         host.pump(2500)
         screen("home again")
     }
