@@ -16,11 +16,16 @@ import android.content.pm.PackageManager
 import android.content.ContentProvider
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.view.WindowManager
+import android.app.usage.UsageEvents
+import android.app.usage.UsageStatsManager
 import android.view.ViewGroup
 import android.widget.TextView
 import com.andrognito.patternlockview.PatternLockView
@@ -36,7 +41,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowWindowManagerImpl
+import org.robolectric.shadows.ShadowUsageStatsManager
+import com.belvarex.applock.fingerprint.password.applocker.utils.SharePrefUtils
 import org.robolectric.shadows.ShadowSettings
 import java.io.File
 import java.time.Duration
@@ -168,6 +177,38 @@ class AppHost : ExternalResource() {
         })
     }
 
+    /**
+     * A user who finished the first run (pattern [pattern] saved, both permissions granted) starts the app from the
+     * launcher: splash, the language screen (its done button), home.
+     */
+    fun openHome(pattern: String = "01258"): Activity {
+        SharePrefUtils.putString("KEY_PATTERN_PASSWORD", pattern)
+        SharePrefUtils.putBoolean("KEY_TYPE_PATTERN", true)
+        SharePrefUtils.putBoolean("KEY_HAS_PASSWORD", true)
+        SharePrefUtils.putBoolean("IS_FIRST_OPEN_APP", false)
+        SharePrefUtils.putBoolean("IS_FIRST_OPEN_PERMISSION", true)
+        SharePrefUtils.putBoolean("IS_FIRST_SUGGEST_APP", false)
+        grantUsageAccess()
+        grantOverlay()
+        launch()
+        pump(7000)
+        find<View>(R.id.iv_done).performClick()
+        pump(2500)
+        return top
+    }
+
+    /** [packageName] comes to the foreground, as UsageStatsManager then reports it. */
+    fun bringToFront(packageName: String) {
+        shadowOf(app.getSystemService(UsageStatsManager::class.java)).addEvent(
+            ShadowUsageStatsManager.EventBuilder.buildEvent().setPackage(packageName)
+                .setTimeStamp(System.currentTimeMillis()).setEventType(UsageEvents.Event.ACTIVITY_RESUMED).build()
+        )
+    }
+
+    /** The windows the app added over other apps (the lock service's overlay), newest last. */
+    val overlays: List<View>
+        get() = Shadow.extract<ShadowWindowManagerImpl>(app.getSystemService(WindowManager::class.java)).views
+
     /** Installs another app with a launcher entry, as the device's apps are. */
     fun installApp(packageName: String, label: String) {
         val pm = shadowOf(app.packageManager)
@@ -177,6 +218,7 @@ class AppHost : ExternalResource() {
             applicationInfo = ApplicationInfo().apply { this.packageName = packageName; nonLocalizedLabel = label; name = label }
         })
         pm.addActivityIfNotPresent(component).nonLocalizedLabel = label
+        pm.setApplicationIcon(packageName, ColorDrawable(Color.rgb(label.hashCode() and 0xff, 120, 200)))
         pm.addIntentFilterForActivity(component, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
     }
 
