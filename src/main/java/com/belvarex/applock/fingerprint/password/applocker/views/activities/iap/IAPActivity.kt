@@ -76,10 +76,12 @@ class IAPActivity : BaseActivity<IapActivityBinding>() {
         mBinding.tvValueMonth.text =
             String.format(resources.getString(R.string.iap_month), priceMonth)
         mBinding.tvValueYear.text = String.format(resources.getString(R.string.iap_year), priceYear)
-        // The month row is drawn as selected at start, whatever typeIAP was restored above.
-        mBinding.layoutMonth.setBackgroundResource(R.drawable.border_select)
-        mBinding.swtMonth.setImageResource(R.drawable.checked)
-        mBinding.tvValueMonth.setTextColor(Color.parseColor("#FF000000"))
+        // The row of the plan restored above is drawn as selected, so the buy button buys the plan shown.
+        when (typeIAP) {
+            TypeIAP.WEEK -> onWeekSelect(this, mBinding.layouWeek)
+            TypeIAP.MONTH -> onMonthSelect(this, mBinding.layoutMonth)
+            TypeIAP.YEAR -> onYearSelect(this, mBinding.layoutYear)
+        }
         setupState()
     }
 

@@ -500,6 +500,7 @@ class MainFragment : BaseFragment<ActivityMainBinding>(), OnCustomClickListener 
             tvEnable.setOnCustomTouchViewAlphaNotOther(this@MainFragment)
             llVault.setOnCustomTouchViewAlphaNotOther(this@MainFragment)
             llTheme.setOnCustomTouchViewAlphaNotOther(this@MainFragment)
+            root.findViewById<View>(R.id.iv_iap)!!.setOnClickListener { Routes.startIAP(requireActivity()) }
         }
     }
 
