@@ -12,7 +12,8 @@ import java.util.List;
 
 /**
  * A stand-in for the mia billing library: there is no store, so nothing is ever purchased.
- * isPurchased is false, prices are empty and subscribe reports a billing failure.
+ * isPurchased is false, prices are empty and subscribe ends as a purchase the user could not complete: the
+ * listener hears onUserCancelBilling, as when the store sheet closes without a purchase.
  */
 public class AppPurchase {
     private static AppPurchase instance;
@@ -50,6 +51,6 @@ public class AppPurchase {
     }
 
     public void subscribe(Activity activity, String subsId) {
-        if (purchaseListener != null) purchaseListener.displayErrorMessage("Billing is not available");
+        if (purchaseListener != null) purchaseListener.onUserCancelBilling();
     }
 }

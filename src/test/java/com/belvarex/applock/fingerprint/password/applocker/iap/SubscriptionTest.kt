@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 @RunWith(RobolectricTestRunner::class)
@@ -47,10 +47,9 @@ class SubscriptionTest {
         openSubscription()
         assertTrue(host.visibleTexts().containsAll(listOf("Weekly", " / week", "Monthly", " / month", "Yearly", " / year", "Buy now")))
         host.find<View>(R.id.layout_year).performClick()
-        ShadowLog.clear()
         host.find<View>(R.id.tv_buy_now).performClick()
         host.pump()
-        assertEquals(listOf("displayErrorMessage:Billing is not available"), ShadowLog.getLogsForTag("PurchaseListener").map { it.msg })
+        assertEquals(host.app.getString(R.string.user_canceled_billing), ShadowToast.getTextOfLatestToast())
         assertTrue(host.top is IAPActivity)
 
         host.find<View>(R.id.img_back).performClick()
