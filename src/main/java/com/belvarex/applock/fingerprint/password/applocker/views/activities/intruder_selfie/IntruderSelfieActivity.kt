@@ -313,6 +313,7 @@ class IntruderSelfieActivity : BaseActivity<ActivityIntruderSelfieBinding>(),
             "SETTINGS_INTRUDER_SELFIE",
             mBinding.switchIntruderSelfie.isChecked
         )
+        sendBroadcast(Intent("SETTING_INTRUDER_SELFIE"))
     }
 
     override fun onPermissionsDenied(requestCode: Int, perms: List<String>) {
