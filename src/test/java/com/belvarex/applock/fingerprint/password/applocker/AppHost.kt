@@ -35,6 +35,7 @@ import androidx.room.RoomDatabase
 import com.ads.mia.billing.AppPurchase
 import com.belvarex.applock.fingerprint.password.applocker.databases.AppLockDatabase
 import com.belvarex.applock.fingerprint.password.applocker.databases.FileDatabase
+import androidx.test.platform.app.InstrumentationRegistry
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -42,7 +43,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowInstrumentation
 import org.robolectric.shadows.ShadowWindowManagerImpl
 import org.robolectric.shadows.ShadowUsageStatsManager
 import com.belvarex.applock.fingerprint.password.applocker.utils.SharePrefUtils
@@ -133,11 +136,21 @@ class AppHost : ExternalResource() {
                 moved = false
                 shadowApp.nextStartedService?.let { startService(it); moved = true }
                 shadowApp.nextStoppedService?.let { stopService(it.component!!.className); moved = true }
-                shadowApp.nextStartedActivity?.let { start(it); moved = true }
+                shadowApp.nextStartedActivity?.let {
+                    val caller = stack.lastOrNull()
+                    val forResult = nextForResult.invoke(Shadow.extract(InstrumentationRegistry.getInstrumentation())) as ShadowActivity.IntentForResult?
+                    start(it)
+                    if (forResult?.intent === it && forResult.requestCode >= 0 && caller != null && stack.last() !== caller) resultTo[stack.last()] = caller to it
+                    moved = true
+                }
                 stack.filter { it.get().isFinishing }.forEach {
                     val wasTop = it === stack.last()
                     it.pause().stop().destroy(); stack.remove(it)
-                    if (wasTop) stack.lastOrNull()?.restart()?.resume()
+                    val back = if (wasTop) stack.lastOrNull()?.restart() else null
+                    resultTo.remove(it)?.let { (caller, request) ->
+                        if (caller in stack) shadowOf(caller.get()).receiveResult(request, shadowOf(it.get()).resultCode, shadowOf(it.get()).resultIntent)
+                    }
+                    back?.resume()
                     moved = true
                 }
                 services.entries.filter { shadowOf(it.value.get()).isStoppedBySelf }.forEach { stopService(it.key); moved = true }
@@ -155,6 +168,10 @@ class AppHost : ExternalResource() {
         }
         return false
     }
+
+    /** Activities started for a result, with the activity that asked and its request: the result goes back on finish. */
+    private val resultTo = HashMap<ActivityController<out Activity>, Pair<ActivityController<out Activity>, Intent>>()
+    private val nextForResult = ShadowInstrumentation::class.java.getDeclaredMethod("getNextStartedActivityForResult").apply { isAccessible = true }
 
     @Suppress("UNCHECKED_CAST")
     private fun startService(intent: Intent) {

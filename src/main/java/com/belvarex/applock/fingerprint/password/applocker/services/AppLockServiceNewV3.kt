@@ -759,7 +759,7 @@ class AppLockServiceNewV3 : LifecycleService(), Application.ActivityLifecycleCal
                 it.pinLockView.goneView()
                 it.patternLockView.visibleView()
             } else {
-                it.tvStatus.setTextById(R.string.text_draw_your_pattern_2)
+                it.tvStatus.setTextById(R.string.text_enter_your_pin)
                 it.indicatorDots.visibleView()
                 it.pinLockView.visibleView()
                 it.patternLockView.goneView()

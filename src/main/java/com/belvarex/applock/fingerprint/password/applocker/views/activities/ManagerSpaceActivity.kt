@@ -7,7 +7,6 @@ import com.belvarex.applock.fingerprint.password.applocker.app.AppConstants
 import com.belvarex.applock.fingerprint.password.applocker.bases.BaseActivity
 import com.belvarex.applock.fingerprint.password.applocker.bases.ext.showToastById
 import com.belvarex.applock.fingerprint.password.applocker.databinding.ActivityManagerSpaceBinding
-import com.belvarex.applock.fingerprint.password.applocker.utils.MediaInDeviceDataSource
 import com.belvarex.applock.fingerprint.password.applocker.views.dialogs.ClearDataDialog
 import java.io.File
 import java.text.DecimalFormat
@@ -46,7 +45,7 @@ class ManagerSpaceActivity : BaseActivity<ActivityManagerSpaceBinding>() {
         ClearDataDialog(this) {
             // The output folder is removed first, because clearApplicationUserData stops the app's
             // process once it wipes the data.
-            MediaInDeviceDataSource.deleteFolder(File(AppConstants.FOLDER_OUTPUT))
+            File(AppConstants.FOLDER_OUTPUT).deleteRecursively()
             ((getSystemService(ACTIVITY_SERVICE)) as ActivityManager).clearApplicationUserData()
             showToastById(R.string.text_cleared)
         }.show()

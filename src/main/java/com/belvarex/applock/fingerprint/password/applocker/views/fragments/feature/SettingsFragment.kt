@@ -247,9 +247,9 @@ class SettingsFragment : BaseFragment<ActivitySettingsBinding>() {
             if (resultCode == Activity.RESULT_OK) {
                 val stringPattern = SharePrefUtils.getString("KEY_PATTERN_PASSWORD", "")
                 val stringPin = SharePrefUtils.getString("KEY_PIN_PASSWORD", "")
-                // Pattern takes precedence when both secrets are stored. A cancelled setup leaves
-                // the current type unchanged.
-                if (stringPattern != "") {
+                // SetupPasswordActivity stores the type it set up in KEY_TYPE_PATTERN. A cancelled
+                // setup leaves the current type unchanged.
+                if (stringPattern != "" && SharePrefUtils.getBoolean("KEY_TYPE_PATTERN", true)) {
                     hasPatternPassword()
                 } else if (stringPin != "") {
                     hasPinPassword()
