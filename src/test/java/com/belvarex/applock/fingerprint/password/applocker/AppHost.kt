@@ -33,6 +33,7 @@ import com.andrognito.pinlockview.PinLockView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.RoomDatabase
 import com.ads.mia.billing.AppPurchase
+import com.belvarex.applock.fingerprint.password.applocker.app.AppConstants
 import com.belvarex.applock.fingerprint.password.applocker.databases.AppLockDatabase
 import com.belvarex.applock.fingerprint.password.applocker.databases.FileDatabase
 import org.junit.rules.ExternalResource
@@ -43,6 +44,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowWindowManagerImpl
 import org.robolectric.shadows.ShadowUsageStatsManager
 import com.belvarex.applock.fingerprint.password.applocker.utils.SharePrefUtils
@@ -52,7 +54,8 @@ import java.time.Duration
 
 /**
  * Plays Android's part for the app under Robolectric: starts the launcher activity from the manifest, then every
- * activity and service the app starts, finishes what the app finishes, and keeps the running-services list.
+ * activity and service the app starts, finishes what the app finishes (handing results back), and keeps the
+ * running-services list.
  * Intents for other apps (settings screens, the browser, the store) are kept in [external]. As a JUnit rule it
  * closes the app after the test, so no service timer outlives it.
  */
@@ -74,6 +77,9 @@ class AppHost : ExternalResource() {
         }
         // As on a new device: usage access is not granted until the user grants it (Robolectric allows every op).
         setUsageAccess(AppOpsManager.MODE_DEFAULT)
+        // The device's shared storage (Robolectric lists none); all-files access is not granted until the user grants it.
+        ShadowEnvironment.addExternalDir("emulated/0")
+        setAllFilesAccess(AppOpsManager.MODE_DEFAULT)
     }
 
     override fun after() {
@@ -84,6 +90,11 @@ class AppHost : ExternalResource() {
         listOf(AppLockDatabase::class.java, FileDatabase::class.java).forEach { db ->
             db.getDeclaredField("INSTANCE").apply { isAccessible = true }.let { (it.get(null) as RoomDatabase?)?.close(); it.set(null, null) }
         }
+        // AppConstants.FOLDER_OUTPUT (the vault's folders and FileDatabase) keeps the first test's path: empty it.
+        File(AppConstants.FOLDER_OUTPUT).deleteRecursively()
+        // canTouch's last accepted tap, read against the next test's clock, which starts again.
+        Class.forName("com.belvarex.applock.fingerprint.password.applocker.bases.ext.ContextExtKt")
+            .getDeclaredField("lastTouchTime").apply { isAccessible = true }.setLong(null, 0L)
         AppPurchase.getInstance().setPurchasedForTest(false)
     }
 
@@ -137,7 +148,7 @@ class AppHost : ExternalResource() {
                 stack.filter { it.get().isFinishing }.forEach {
                     val wasTop = it === stack.last()
                     it.pause().stop().destroy(); stack.remove(it)
-                    if (wasTop) stack.lastOrNull()?.restart()?.resume()
+                    if (wasTop) stack.lastOrNull()?.also { below -> returnResult(it.get(), below.get()) }?.restart()?.resume()
                     moved = true
                 }
                 services.entries.filter { shadowOf(it.value.get()).isStoppedBySelf }.forEach { stopService(it.key); moved = true }
@@ -154,6 +165,15 @@ class AppHost : ExternalResource() {
             if (done()) return true
         }
         return false
+    }
+
+    /**
+     * Hands a finished activity's result to the activity that started it for a result, as Android does: some tens of
+     * ms later (the finishing screen pauses first), time the app's background writes get on a device.
+     */
+    private fun returnResult(done: Activity, to: Activity) = runCatching {
+        Thread.sleep(50)
+        shadowOf(to).receiveResult(done.intent, shadowOf(done).resultCode, shadowOf(done).resultIntent)
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -229,6 +249,12 @@ class AppHost : ExternalResource() {
         .setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, android.os.Process.myUid(), app.packageName, mode)
 
     fun grantOverlay() = ShadowSettings.setCanDrawOverlays(true)
+
+    /** The user allows the app all-files access in its settings screen. */
+    fun grantAllFilesAccess() = setAllFilesAccess(AppOpsManager.MODE_ALLOWED)
+
+    private fun setAllFilesAccess(mode: Int) = shadowOf(app.getSystemService(AppOpsManager::class.java))
+        .setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, android.os.Process.myUid(), app.packageName, mode)
 
     /** Drags a finger through the centres of [dots] (ids row * 3 + column) as PatternLockView lays them out. */
     fun drawPattern(view: PatternLockView, dots: List<Int>) {

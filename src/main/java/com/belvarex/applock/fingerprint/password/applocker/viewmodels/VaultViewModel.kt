@@ -107,6 +107,8 @@ class VaultViewModel : BaseViewModel {
                     timeModify = albumHideModel.timeModify
                 )
             )
+            // The listed model takes the id Room gave the row: rename and delete find the album by it.
+            albumHideModel.id = albumHideDao.getAlbumHideByName(albumHideModel.name).id
         }
     }
 

@@ -34,6 +34,7 @@ import com.belvarex.applock.fingerprint.password.applocker.views.dialogs.media.D
 import com.belvarex.applock.fingerprint.password.applocker.views.dialogs.media.PropertyMediaDialog
 import com.belvarex.applock.fingerprint.password.applocker.views.dialogs.media.RenameMediaDialog
 import com.belvarex.applock.fingerprint.password.applocker.views.dialogs.media.UnhideDialog
+import com.belvarex.applock.fingerprint.password.applocker.views.fragments.feature.VaultFragment
 import com.belvarex.applock.fingerprint.password.applocker.views.popups.MoreMediaPopup
 import io.github.douglasjunior.androidSimpleTooltip.SimpleTooltip
 import java.io.File
@@ -204,11 +205,13 @@ class AlbumHideFragment : BaseFragment<FragmentAlbumHideBinding>() {
             onAddButtonClicked()
 
             (activity as? VaultActivity)?.onClickChooseMedia(true, true, albumHideModel)
+                ?: (parentFragment as? VaultFragment)?.onClickChooseMedia(true, true, albumHideModel)
         }
         mBinding.fabChooseVideo.setOnClickListener {
             onAddButtonClicked()
 
             (activity as? VaultActivity)?.onClickChooseMedia(false, true, albumHideModel)
+                ?: (parentFragment as? VaultFragment)?.onClickChooseMedia(false, true, albumHideModel)
 
         }
 
@@ -275,6 +278,7 @@ class AlbumHideFragment : BaseFragment<FragmentAlbumHideBinding>() {
                 val item = listMedia[i]
                 val hideFileEntity = HiddenFileEntity(item.id, item.idAlbum, item.originalPath, item.hidePath, item.duration, item.typeFile)
                 mViewModel.deleteHideFileByPath(hideFileEntity)
+                MediaInDeviceDataSource.deleteFile(File(item.hidePath))
             }
 
             // Views and the adapter list are only touched after switching back to the main
@@ -333,9 +337,9 @@ class AlbumHideFragment : BaseFragment<FragmentAlbumHideBinding>() {
                 //copy file
                 val fileHide = File(item.hidePath)
                 val fileUnHide = File(item.originalPath)
-                // The hidden copy is written back to its original path before the table row is
-                // removed, so the row still points at the file while the copy runs.
-                MediaInDeviceDataSource.copy(fileHide, fileUnHide)
+                // The hidden copy is moved back to its original path before the table row is
+                // removed, so the row still points at the file while the move runs.
+                MediaInDeviceDataSource.moveFile(fileHide.path, fileUnHide.path)
                 //remove out table
                 val hideFileEntity = HiddenFileEntity(item.id, item.idAlbum, item.originalPath, item.hidePath, item.duration, item.typeFile)
                 mViewModel.deleteHideFileByPath(hideFileEntity)

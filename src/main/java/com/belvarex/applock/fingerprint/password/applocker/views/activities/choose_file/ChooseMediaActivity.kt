@@ -463,6 +463,7 @@ class ChooseMediaActivity : BaseActivity<ActivityChooseMediaBinding>(), OnCustom
             if (checkMove) {
                 val intent = Intent()
                 intent.putExtra("KEY_ALBUM_MODEL", albumHideModel)
+                intent.putExtra("OPEN_FROM_FRAGMENT_ALBUM", isOpenFragmentAlbum)
                 // The album is returned so the caller can refresh it.
                 setResult(Activity.RESULT_OK, intent)
                 finish()
