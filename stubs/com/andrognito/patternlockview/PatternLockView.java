@@ -201,10 +201,11 @@ public class PatternLockView extends View {
         if (!aspectRatioEnabled) return;
         int w = getMeasuredWidth();
         int h = getMeasuredHeight();
+        // The biased side is kept; the other follows it but never grows past the room it was given.
         if (aspectRatio == AspectRatio.ASPECT_RATIO_WIDTH_BIAS) {
-            h = w;
+            h = Math.min(w, h);
         } else if (aspectRatio == AspectRatio.ASPECT_RATIO_HEIGHT_BIAS) {
-            w = h;
+            w = Math.min(w, h);
         } else {
             w = h = Math.min(w, h);
         }

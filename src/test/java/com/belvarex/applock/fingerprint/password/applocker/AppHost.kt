@@ -31,7 +31,11 @@ import android.widget.TextView
 import com.andrognito.patternlockview.PatternLockView
 import com.andrognito.pinlockview.PinLockView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.room.RoomDatabase
+import androidx.startup.AppInitializer
+import androidx.work.impl.WorkManagerImpl
 import com.ads.mia.billing.AppPurchase
 import com.belvarex.applock.fingerprint.password.applocker.databases.AppLockDatabase
 import com.belvarex.applock.fingerprint.password.applocker.databases.FileDatabase
@@ -85,6 +89,23 @@ class AppHost : ExternalResource() {
             db.getDeclaredField("INSTANCE").apply { isAccessible = true }.let { (it.get(null) as RoomDatabase?)?.close(); it.set(null, null) }
         }
         AppPurchase.getInstance().setPurchasedForTest(false)
+        resetStartup()
+        // canTouch() keeps the last tap's clock time in a static, and each test's clock starts anew.
+        Class.forName("com.belvarex.applock.fingerprint.password.applocker.bases.ext.ContextExtKt")
+            .getDeclaredField("lastTouchTime").apply { isAccessible = true }.setLong(null, 0L)
+    }
+
+    /**
+     * androidx.startup runs its initializers once per JVM, so WorkManager and the process lifecycle would stay
+     * bound to the first test's app: drop them, and the next test's app starts them anew as a new process does.
+     */
+    private fun resetStartup() {
+        fun static(cls: Class<*>, name: String) = cls.getDeclaredField(name).apply { isAccessible = true }
+        static(AppInitializer::class.java, "sInstance").set(null, null)
+        listOf("sDelegatedInstance", "sDefaultInstance").forEach { static(WorkManagerImpl::class.java, it).set(null, null) }
+        val owner = ProcessLifecycleOwner.get()
+        mapOf("startedCounter" to 0, "resumedCounter" to 0, "pauseSent" to true, "stopSent" to true, "registry" to LifecycleRegistry(owner))
+            .forEach { (name, value) -> ProcessLifecycleOwner::class.java.getDeclaredField(name).apply { isAccessible = true }.set(owner, value) }
     }
 
     /** Starts the app as the launcher does: the manifest's MAIN/LAUNCHER entry. */

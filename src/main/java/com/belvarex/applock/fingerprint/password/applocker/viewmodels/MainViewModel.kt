@@ -93,7 +93,7 @@ class MainViewModel : BaseViewModel() {
                     if (listAppLock.isNotEmpty()) {
                         listAppLock.forEach {
                             if (it.packageName == app.packageName) {
-                                it.isLocked = true
+                                app.isLocked = true
                             }
                         }
                     }

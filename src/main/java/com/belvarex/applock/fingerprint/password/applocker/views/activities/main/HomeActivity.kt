@@ -28,6 +28,8 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
     override fun getLayoutActivity(): Int = R.layout.activity_home
 
     override fun initViews() {
+        // The locked apps are read first, so the scan marks them (as MainFragment does).
+        mViewModel.getListAppLockDB()
         mViewModel.getListApp()
         showTab(TAG_HOME)
     }

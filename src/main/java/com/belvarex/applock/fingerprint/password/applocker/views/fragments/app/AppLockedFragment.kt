@@ -72,7 +72,8 @@ class AppLockedFragment : BaseFragment<FragmentAppLockBinding>() {
                 if (packageName.isLocked) {
                     UnlockAppDialog(activityContext, packageName, {
                             AnalyticsHelper.addEventTrack("dialog_action_confirm_unlock_click")
-                            mViewModel.deleteApp(appLockEntity)
+                            mViewModel.deleteAppByPackage(appLockEntity)
+                            packageName.isLocked = false
                             appLockAdapter?.setUnlockItem(packageName, position)
                             HomeActivity.isChangeUnlock = true
                             // Tells broadcast listeners that the lock table changed.

@@ -254,10 +254,11 @@ class AppUnlockedFragment : BaseFragment<FragmentAppLockBinding>() {
 
     fun updateListApp() {
         activity?.let {
-            if (it is HomeActivity) {
+            run {
                 // Apps the host activity already holds are shown directly with a 500 ms shimmer.
-                // Otherwise the list is hidden and the view model queries again.
-                if (it.listAppDevice.isNotEmpty()) {
+                // Otherwise the list is hidden and the view model queries again (always so in
+                // AppLockActivity, which holds no apps).
+                if (it is HomeActivity && it.listAppDevice.isNotEmpty()) {
                     mBinding.shimmerLoading.startShimmer()
                     mBinding.shimmerLoading.visibleView()
                     appLockAdapter?.submitData(it.listAppDevice)

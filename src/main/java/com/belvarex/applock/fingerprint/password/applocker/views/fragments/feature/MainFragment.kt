@@ -497,6 +497,7 @@ class MainFragment : BaseFragment<ActivityMainBinding>(), OnCustomClickListener 
             ivCloseFingerprint.setOnClickListener {
                 goneView(mBinding.rlFingerprint)
             }
+            root.findViewById<View>(R.id.rl_app_lock)?.setOnCustomTouchViewAlphaNotOther(this@MainFragment)
             tvEnable.setOnCustomTouchViewAlphaNotOther(this@MainFragment)
             llVault.setOnCustomTouchViewAlphaNotOther(this@MainFragment)
             llTheme.setOnCustomTouchViewAlphaNotOther(this@MainFragment)
