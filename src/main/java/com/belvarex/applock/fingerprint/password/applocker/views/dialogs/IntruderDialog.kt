@@ -2,6 +2,8 @@ package com.belvarex.applock.fingerprint.password.applocker.views.dialogs
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.view.View
+import app.ui.listeners.ViewClickListener
 import com.belvarex.applock.fingerprint.password.applocker.R
 import com.belvarex.applock.fingerprint.password.applocker.bases.BaseBottomSheetDialog
 import com.belvarex.applock.fingerprint.password.applocker.databinding.DialogIntruderBinding
@@ -38,9 +40,14 @@ class IntruderDialog(
             dismiss()
             onClickClose.invoke()
         }
-        mBinding.tvCheck.setOnClickListener {
-            dismiss()
-            onClickCheck.invoke()
+        mBinding.tvCheck.setOnClickListener(ViewClickListener(this, 0))
+    }
+
+    companion object {
+        @JvmStatic
+        fun onCheckClick(dialog: IntruderDialog, view: View) {
+            dialog.dismiss()
+            dialog.onClickCheck.invoke()
         }
     }
 }

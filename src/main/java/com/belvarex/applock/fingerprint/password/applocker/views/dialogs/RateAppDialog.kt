@@ -1,10 +1,12 @@
 package com.belvarex.applock.fingerprint.password.applocker.views.dialogs
 
 import android.content.Context
+import android.view.View
 import android.widget.Toast
 import com.belvarex.applock.fingerprint.password.applocker.R
 import com.belvarex.applock.fingerprint.password.applocker.bases.BaseDialog
 import com.belvarex.applock.fingerprint.password.applocker.databinding.DialogRateAppBinding
+import com.belvarex.applock.fingerprint.password.applocker.views.activities.settings.IconCamouflageRateClickListener
 import com.willy.ratingbar.BaseRatingBar
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -39,6 +41,13 @@ class RateAppDialog(
                 dismiss()
             }
         }
-        mBinding.later.setOnClickListener { dismiss() }
+        mBinding.later.setOnClickListener(IconCamouflageRateClickListener(this, 1))
+    }
+
+    companion object {
+        @JvmStatic
+        fun onLaterClick(dialog: RateAppDialog, view: View) {
+            dialog.dismiss()
+        }
     }
 }

@@ -5,6 +5,7 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Build
 import android.os.Bundle
 import android.view.Gravity
+import android.view.View
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import androidx.fragment.app.viewModels
@@ -199,7 +200,7 @@ class AlbumHideFragment : BaseFragment<FragmentAlbumHideBinding>() {
 
     override fun onClickViews() {
         super.onClickViews()
-        mBinding.ivBack.setOnClickListener { activity?.onBackPressed() }
+        mBinding.ivBack.setOnClickListener(AlbumVaultClickListener(this, 0))
         mBinding.fabAddHidden.setOnClickListener { onAddButtonClicked() }
         mBinding.fabChooseImage.setOnClickListener {
             onAddButtonClicked()
@@ -439,6 +440,11 @@ class AlbumHideFragment : BaseFragment<FragmentAlbumHideBinding>() {
             return AlbumHideFragment().apply {
                 arguments = args
             }
+        }
+
+        @JvmStatic
+        fun handleBackClick(fragment: AlbumHideFragment, view: View) {
+            fragment.activity?.onBackPressed()
         }
     }
 

@@ -1,11 +1,13 @@
 package com.belvarex.applock.fingerprint.password.applocker.views.activities.main
 
+import android.view.View
 import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 import com.belvarex.applock.fingerprint.password.applocker.R
 import com.belvarex.applock.fingerprint.password.applocker.bases.BaseActivity
 import com.belvarex.applock.fingerprint.password.applocker.databinding.ActivityHomeBinding
 import com.belvarex.applock.fingerprint.password.applocker.models.AppLockDisplay
+import com.belvarex.applock.fingerprint.password.applocker.utils.Routes
 import com.belvarex.applock.fingerprint.password.applocker.viewmodels.MainViewModel
 import com.belvarex.applock.fingerprint.password.applocker.views.fragments.feature.MainFragment
 import com.belvarex.applock.fingerprint.password.applocker.views.fragments.feature.SettingsFragment
@@ -81,5 +83,11 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
         /** Set when an app is locked or unlocked from the home tabs. */
         var isChangeLock = false
         var isChangeUnlock = false
+
+        /** Opens the intruder selfie screen. */
+        @JvmStatic
+        fun onIntruderClick(activity: HomeActivity, view: View) {
+            Routes.startIntruderSelfieActivity(activity)
+        }
     }
 }

@@ -115,7 +115,7 @@ class IconCamouflageActivity : BaseActivity<ActivityIconCamouflageBinding>(), On
 
     override fun onClickViews() {
         super.onClickViews()
-        mBinding.ivBack.setOnClickListener { finish() }
+        mBinding.ivBack.setOnClickListener(IconCamouflageRateClickListener(this, 0))
         mBinding.tvSave.setOnCustomTouchViewAlphaNotOther(this)
     }
 
@@ -184,4 +184,10 @@ class IconCamouflageActivity : BaseActivity<ActivityIconCamouflageBinding>(), On
     }
 
 
+    companion object {
+        @JvmStatic
+        fun onBackButtonClick(activity: IconCamouflageActivity, view: View) {
+            activity.finish()
+        }
+    }
 }

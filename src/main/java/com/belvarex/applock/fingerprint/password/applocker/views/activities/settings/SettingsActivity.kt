@@ -7,6 +7,7 @@ import android.os.Build
 import android.os.Bundle
 import android.provider.Settings
 import android.util.Log
+import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 import com.ads.mia.billing.AppPurchase
@@ -31,6 +32,7 @@ import com.belvarex.applock.fingerprint.password.applocker.utils.Routes
 import com.belvarex.applock.fingerprint.password.applocker.utils.SharePrefUtils
 import com.belvarex.applock.fingerprint.password.applocker.utils.ShareUtils
 import com.belvarex.applock.fingerprint.password.applocker.views.activities.LanguageActivity
+import com.belvarex.applock.fingerprint.password.applocker.views.activities.main.HomeSettingsPermissionClickListener
 import com.belvarex.applock.fingerprint.password.applocker.views.customs.ItemSettings
 import com.belvarex.applock.fingerprint.password.applocker.views.dialogs.FingerprintDialog
 import com.belvarex.applock.fingerprint.password.applocker.views.dialogs.permission.PermissionProtectedDialog
@@ -456,21 +458,7 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding>() {
                 val intent = Intent("SETTING_LOCK_APP")
                 sendBroadcast(intent)
             })
-            itemVibration.setOnClickListener({
-                val vibrate = SharePrefUtils.getBoolean(
-                    "SETTINGS_VIBRATE", true
-                )
-                // The key is saved before the switch is redrawn, unlike the other rows. The order
-                // has no effect here because only the stored value is read.
-                SharePrefUtils.putBoolean(
-                    "SETTINGS_VIBRATE",
-                    !vibrate
-                )
-                itemVibration.setSwitch(!vibrate)
-
-                val intent = Intent("SETTING_VIBRATE")
-                sendBroadcast(intent)
-            })
+            itemVibration.setOnClickListener(HomeSettingsPermissionClickListener(this@SettingsActivity, 1))
             itemRelockSettings.setOnClickListener({
                 val popup = RelockSettingsPopup
                 val popupWindow = popup.showPopup(this@SettingsActivity)
@@ -612,6 +600,25 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding>() {
                     dialogPermissionProtected?.reNameButton()
                 }
             }
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun toggleVibrate(activity: SettingsActivity, view: View) {
+            val vibrate = SharePrefUtils.getBoolean(
+                "SETTINGS_VIBRATE", true
+            )
+            // The key is saved before the switch is redrawn, unlike the other rows. The order
+            // has no effect here because only the stored value is read.
+            SharePrefUtils.putBoolean(
+                "SETTINGS_VIBRATE",
+                !vibrate
+            )
+            activity.mBinding.itemVibration.setSwitch(!vibrate)
+
+            val intent = Intent("SETTING_VIBRATE")
+            activity.sendBroadcast(intent)
         }
     }
 }

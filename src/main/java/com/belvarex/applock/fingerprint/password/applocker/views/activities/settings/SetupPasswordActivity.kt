@@ -1,5 +1,6 @@
 package com.belvarex.applock.fingerprint.password.applocker.views.activities.settings
 
+import android.view.View
 import android.view.animation.LinearInterpolator
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
@@ -37,7 +38,7 @@ class SetupPasswordActivity : BaseActivity<ActivitySetupPasswordBinding>() {
 
     override fun onClickViews() {
         super.onClickViews()
-        mBinding.llSwitchView.setOnClickListener { onClickSwitchView() }
+        mBinding.llSwitchView.setOnClickListener(SetupVaultClickListener(this, 0))
         mBinding.tvReset.setOnClickListener { onClickResetView() }
         mBinding.tvOn.setOnClickListener {
             setupFingerprint(true)
@@ -221,31 +222,34 @@ class SetupPasswordActivity : BaseActivity<ActivitySetupPasswordBinding>() {
 
     }
 
-    /**
-     * Switching clears both values, so a half-entered first entry of either type never carries
-     * over into the other mode.
-     */
-    private fun onClickSwitchView() {
-        pinPassword = ""
-        patternPassword = ""
-        if (isPatternLock) {
-            this.isPatternLock = false
-            this.mBinding.tvSwitchView.setTextById(R.string.text_switch_to_pattern)
-            this.mBinding.indicatorDots.visibleView()
-            this.mBinding.tvContent.goneView()
-            this.mBinding.tvTitle.setTextById(R.string.text_set_a_pin)
-            this.mBinding.pinLockView.visibleView()
-            this.mBinding.patternLockView.goneView()
-            resetPin()
-        } else {
-            isPatternLock = true
-            mBinding.tvSwitchView.setTextById(R.string.text_switch_to_pin)
-            mBinding.indicatorDots.goneView()
-            mBinding.tvContent.visibleView()
-            mBinding.tvTitle.setTextById(R.string.text_set_unlock_pattern)
-            mBinding.pinLockView.goneView()
-            mBinding.patternLockView.visibleView()
-            mBinding.patternLockView.clearPattern()
+    companion object {
+        /**
+         * Switching clears both values, so a half-entered first entry of either type never carries
+         * over into the other mode.
+         */
+        @JvmStatic
+        fun onSwitchViewClick(activity: SetupPasswordActivity, view: View) = with(activity) {
+            pinPassword = ""
+            patternPassword = ""
+            if (isPatternLock) {
+                this.isPatternLock = false
+                this.mBinding.tvSwitchView.setTextById(R.string.text_switch_to_pattern)
+                this.mBinding.indicatorDots.visibleView()
+                this.mBinding.tvContent.goneView()
+                this.mBinding.tvTitle.setTextById(R.string.text_set_a_pin)
+                this.mBinding.pinLockView.visibleView()
+                this.mBinding.patternLockView.goneView()
+                resetPin()
+            } else {
+                isPatternLock = true
+                mBinding.tvSwitchView.setTextById(R.string.text_switch_to_pin)
+                mBinding.indicatorDots.goneView()
+                mBinding.tvContent.visibleView()
+                mBinding.tvTitle.setTextById(R.string.text_set_unlock_pattern)
+                mBinding.pinLockView.goneView()
+                mBinding.patternLockView.visibleView()
+                mBinding.patternLockView.clearPattern()
+            }
         }
     }
 

@@ -8,6 +8,7 @@ import com.belvarex.applock.fingerprint.password.applocker.bases.BaseDialog
 import com.belvarex.applock.fingerprint.password.applocker.bases.ext.OnCustomClickListener
 import com.belvarex.applock.fingerprint.password.applocker.bases.ext.setOnCustomTouchViewAlphaNotOther
 import com.belvarex.applock.fingerprint.password.applocker.databinding.DialogPermissionStorageBinding
+import com.belvarex.applock.fingerprint.password.applocker.views.activities.main.HomeSettingsPermissionClickListener
 
 /**
  * The dialog cannot be cancelled, so the close icon and the grant callback are the only ways out.
@@ -27,11 +28,7 @@ class PermissionStorageDialog(context: Context, val onClickClose:() -> Unit, val
 
     override fun onClickViews() {
         super.onClickViews()
-        mBinding.ivClose.setOnClickListener {
-            // The dialog is dismissed before onClickClose runs, so the callback sees it closed.
-            dismiss()
-            onClickClose()
-        }
+        mBinding.ivClose.setOnClickListener(HomeSettingsPermissionClickListener(this, 2))
 
         mBinding.tvGrant.setOnCustomTouchViewAlphaNotOther(object :OnCustomClickListener{
             override fun onCustomClick(view: View, event: MotionEvent) {
@@ -39,5 +36,14 @@ class PermissionStorageDialog(context: Context, val onClickClose:() -> Unit, val
                 onClickGrant.invoke()
             }
         })
+    }
+
+    companion object {
+        @JvmStatic
+        fun onCloseClicked(dialog: PermissionStorageDialog, view: View) {
+            // The dialog is dismissed before onClickClose runs, so the callback sees it closed.
+            dialog.dismiss()
+            dialog.onClickClose()
+        }
     }
 }

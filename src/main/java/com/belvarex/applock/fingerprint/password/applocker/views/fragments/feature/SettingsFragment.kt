@@ -7,7 +7,9 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Build
 import android.os.Bundle
 import android.util.Log
+import android.view.View
 import androidx.core.hardware.fingerprint.FingerprintManagerCompat
+import app.ui.listeners.ViewClickListener
 import com.ads.mia.billing.AppPurchase
 import com.belvarex.applock.fingerprint.password.applocker.R
 import com.belvarex.applock.fingerprint.password.applocker.ads.AdsConfig
@@ -47,6 +49,14 @@ class SettingsFragment : BaseFragment<ActivitySettingsBinding>() {
          */
         private const val REQUEST_CODE_SETUP_PASSWORD = 1001
         private const val REQUEST_CODE_LANGUAGE = 1002
+
+        @JvmStatic
+        fun openSupportSite(fragment: SettingsFragment, view: View) {
+            AppUtils.openBrowser(
+                fragment.requireActivity(),
+                "https://privacy.example/applock"
+            )
+        }
     }
 
     private var dialogNetwork: DialogNoNetwork? = null
@@ -429,12 +439,7 @@ class SettingsFragment : BaseFragment<ActivitySettingsBinding>() {
             val activity = activity as HomeActivity
             activity.showDialogRate(false)
         }
-        mBinding.itemPrivacyPolicy.setOnClickListener {
-            AppUtils.openBrowser(
-                requireActivity(),
-                "https://privacy.example/applock"
-            )
-        }
+        mBinding.itemPrivacyPolicy.setOnClickListener(ViewClickListener(this, 1))
     }
 
     override fun onDestroyView() {

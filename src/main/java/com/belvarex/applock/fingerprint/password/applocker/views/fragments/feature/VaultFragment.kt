@@ -12,6 +12,7 @@ import android.os.Parcelable
 import android.provider.Settings
 import android.util.Log
 import android.view.Gravity
+import android.view.View
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import androidx.fragment.app.viewModels
@@ -45,7 +46,9 @@ import com.belvarex.applock.fingerprint.password.applocker.views.dialogs.media.P
 import com.belvarex.applock.fingerprint.password.applocker.views.dialogs.media.RenameMediaDialog
 import com.belvarex.applock.fingerprint.password.applocker.views.dialogs.media.UnhideDialog
 import com.belvarex.applock.fingerprint.password.applocker.views.dialogs.permission.PermissionStorageDialog
+import com.belvarex.applock.fingerprint.password.applocker.views.activities.settings.SetupVaultClickListener
 import com.belvarex.applock.fingerprint.password.applocker.views.fragments.AlbumHideFragment
+import com.belvarex.applock.fingerprint.password.applocker.views.fragments.AlbumVaultClickListener
 import com.belvarex.applock.fingerprint.password.applocker.views.popups.MoreMediaPopup
 import com.vmadalin.easypermissions.EasyPermissions
 import com.vmadalin.easypermissions.annotations.AfterPermissionGranted
@@ -397,16 +400,7 @@ class VaultFragment : BaseFragment<ActivityVaultBinding>(), EasyPermissions.Perm
         }
 
 
-        mBinding.ivQuestion.setOnClickListener {
-            SimpleTooltip.Builder(requireContext())
-                .anchorView(mBinding.ivQuestion)
-                .text(resources.getString(R.string.tutorial_vault))
-                .gravity(Gravity.BOTTOM)
-                .animated(true)
-                .transparentOverlay(true)
-                .build()
-                .show()
-        }
+        mBinding.ivQuestion.setOnClickListener(AlbumVaultClickListener(this, 1))
 
         mBinding.fabAddHidden.setOnClickListener {
             onAddButtonClicked()
@@ -432,9 +426,7 @@ class VaultFragment : BaseFragment<ActivityVaultBinding>(), EasyPermissions.Perm
             onClickChooseMedia(isChooseImage = false)
         }
 
-        mBinding.ivCloseSelectedAlbum.setOnClickListener {
-            onClickCloseSelectedAlbum()
-        }
+        mBinding.ivCloseSelectedAlbum.setOnClickListener(SetupVaultClickListener(this, 1))
 
         mBinding.layoutEditMedia.apply {
             ivUnhide.setOnClickListener {
@@ -617,7 +609,24 @@ class VaultFragment : BaseFragment<ActivityVaultBinding>(), EasyPermissions.Perm
         }
     }
 
+    companion object {
+        @JvmStatic
+        fun onCloseSelectedClick(fragment: VaultFragment, view: View) {
+            fragment.onClickCloseSelectedAlbum()
+        }
 
+        @JvmStatic
+        fun onQuestionClick(fragment: VaultFragment, view: View) = with(fragment) {
+            SimpleTooltip.Builder(requireContext())
+                .anchorView(mBinding.ivQuestion)
+                .text(resources.getString(R.string.tutorial_vault))
+                .gravity(Gravity.BOTTOM)
+                .animated(true)
+                .transparentOverlay(true)
+                .build()
+                .show()
+        }
+    }
 }
 
 /**
