@@ -104,9 +104,6 @@ class AppHost : ExternalResource() {
             .getDeclaredField("lastTouchTime").apply { isAccessible = true }.setLong(null, 0L)
         AppPurchase.getInstance().setPurchasedForTest(false)
         resetStartup()
-        // canTouch() keeps the last tap's clock time in a static, and each test's clock starts anew.
-        Class.forName("com.belvarex.applock.fingerprint.password.applocker.bases.ext.ContextExtKt")
-            .getDeclaredField("lastTouchTime").apply { isAccessible = true }.setLong(null, 0L)
     }
 
     /**
