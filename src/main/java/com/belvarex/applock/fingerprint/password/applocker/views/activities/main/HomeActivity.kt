@@ -1,14 +1,12 @@
 package com.belvarex.applock.fingerprint.password.applocker.views.activities.main
 
 import android.view.View
-import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 import com.belvarex.applock.fingerprint.password.applocker.R
 import com.belvarex.applock.fingerprint.password.applocker.bases.BaseActivity
 import com.belvarex.applock.fingerprint.password.applocker.databinding.ActivityHomeBinding
 import com.belvarex.applock.fingerprint.password.applocker.models.AppLockDisplay
 import com.belvarex.applock.fingerprint.password.applocker.utils.Routes
-import com.belvarex.applock.fingerprint.password.applocker.viewmodels.MainViewModel
 import com.belvarex.applock.fingerprint.password.applocker.views.fragments.feature.MainFragment
 import com.belvarex.applock.fingerprint.password.applocker.views.fragments.feature.SettingsFragment
 import com.belvarex.applock.fingerprint.password.applocker.views.fragments.feature.ThemeAppLockFragment
@@ -20,19 +18,15 @@ import com.belvarex.applock.fingerprint.password.applocker.views.fragments.featu
  */
 class HomeActivity : BaseActivity<ActivityHomeBinding>() {
 
-    private val mViewModel: MainViewModel by viewModels()
-
     /**
-     * The device's launcher apps, scanned once here so the app-lock tabs can show them at once.
+     * The device's launcher apps, as MainFragment's scan last delivered them, so the app-lock tabs
+     * can show them at once.
      */
     val listAppDevice = ArrayList<AppLockDisplay>()
 
     override fun getLayoutActivity(): Int = R.layout.activity_home
 
     override fun initViews() {
-        // The locked apps are read first, so the scan marks them (as MainFragment does).
-        mViewModel.getListAppLockDB()
-        mViewModel.getListApp()
         showTab(TAG_HOME)
     }
 
@@ -41,13 +35,6 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
         mBinding.layoutVault.setOnClickListener { showTab(TAG_VAULT) }
         mBinding.layoutTheme.setOnClickListener { showTab(TAG_THEME) }
         mBinding.layoutSetting.setOnClickListener { showTab(TAG_SETTING) }
-    }
-
-    override fun observerData() {
-        mViewModel.listAppLockDeviceObserver.observe(this) {
-            listAppDevice.clear()
-            listAppDevice.addAll(it)
-        }
     }
 
     private fun showTab(tag: String) {

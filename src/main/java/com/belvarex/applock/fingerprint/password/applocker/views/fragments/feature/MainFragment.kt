@@ -410,6 +410,8 @@ class MainFragment : BaseFragment<ActivityMainBinding>(), OnCustomClickListener 
                 if (it.isNotEmpty()) {
                     Log.e("MainFragment", "observerData: ${it.size}")
                 }
+                // The host keeps the scan for its app-lock tabs, which show it without scanning again.
+                (activity as? HomeActivity)?.listAppDevice?.run { clear(); addAll(it) }
             }
         }
 
