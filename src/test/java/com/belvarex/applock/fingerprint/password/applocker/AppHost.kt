@@ -58,6 +58,7 @@ import com.belvarex.applock.fingerprint.password.applocker.utils.SharePrefUtils
 import org.robolectric.shadows.ShadowSettings
 import java.io.File
 import java.time.Duration
+import java.util.Timer
 
 /**
  * Plays Android's part for the app under Robolectric: starts the launcher activity from the manifest, then every
@@ -89,10 +90,29 @@ class AppHost : ExternalResource() {
         setAllFilesAccess(AppOpsManager.MODE_DEFAULT)
     }
 
+    /**
+     * A test that hangs prints where each thread stands, its own thread last, and is interrupted, so that it fails
+     * (and surefire runs it again) instead of holding up the whole run.
+     */
+    private val testThread = Thread.currentThread()
+    private val watchdog = Thread {
+        try { Thread.sleep(240_000) } catch (e: InterruptedException) { return@Thread }
+        Thread.getAllStackTraces().entries.sortedBy { it.key === testThread }.forEach { (thread, trace) ->
+            println("\"${thread.name}\" ${thread.state}\n" + trace.joinToString("\n") { "\tat $it" })
+        }
+        testThread.interrupt()
+    }.apply { isDaemon = true; start() }
+
     override fun after() {
         stack.reversed().forEach { runCatching { it.pause().stop().destroy() } }
         stack.clear()
         services.keys.toList().forEach { runCatching { stopService(it) } }
+        // The process ends with the test: timers the services left running (the lock service's uninstall check,
+        // PermissionService's poll) would otherwise go on into the next tests, against databases closed below.
+        ran.forEach { service ->
+            service.javaClass.declaredFields.filter { it.type == Timer::class.java }
+                .forEach { (it.apply { isAccessible = true }.get(service) as Timer?)?.cancel() }
+        }
         // Robolectric gives each test a new app, but the JVM's statics stay: close the databases the app keeps open.
         listOf(AppLockDatabase::class.java, FileDatabase::class.java).forEach { db ->
             db.getDeclaredField("INSTANCE").apply { isAccessible = true }.let { (it.get(null) as RoomDatabase?)?.close(); it.set(null, null) }
@@ -104,6 +124,7 @@ class AppHost : ExternalResource() {
             .getDeclaredField("lastTouchTime").apply { isAccessible = true }.setLong(null, 0L)
         AppPurchase.getInstance().setPurchasedForTest(false)
         resetStartup()
+        watchdog.interrupt()
     }
 
     /**
@@ -202,11 +223,14 @@ class AppHost : ExternalResource() {
     private val resultTo = HashMap<ActivityController<out Activity>, Pair<ActivityController<out Activity>, Intent>>()
     private val nextForResult = ShadowInstrumentation::class.java.getDeclaredMethod("getNextStartedActivityForResult").apply { isAccessible = true }
 
+    /** Every service the app ran in this test. */
+    private val ran = ArrayList<Service>()
+
     @Suppress("UNCHECKED_CAST")
     private fun startService(intent: Intent) {
         val name = intent.component?.className ?: return
         val controller = services.getOrPut(name) {
-            Robolectric.buildService(Class.forName(name) as Class<out Service>, intent).create().also { updateRunning() }
+            Robolectric.buildService(Class.forName(name) as Class<out Service>, intent).create().also { ran.add(it.get()); updateRunning() }
         }
         controller.withIntent(intent).startCommand(0, services.size)
     }
