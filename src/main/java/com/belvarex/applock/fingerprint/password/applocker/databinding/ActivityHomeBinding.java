@@ -18,11 +18,15 @@ import com.belvarex.applock.fingerprint.password.applocker.R;
 /**
  * Views of R.layout.activity_home: the container of the home fragments and the four bottom tabs
  * (home, vault, theme, setting), each a LinearLayout holding an icon and a label. The labels turn
- * blue while their tab is selected (setSelected on the tab reaches its children).
+ * blue while their tab is selected (setSelected on the tab reaches its children). iconIntruder, at the
+ * bar's end, opens the intruder selfie screen.
  */
 public abstract class ActivityHomeBinding extends ViewDataBinding {
   @NonNull
   public final FrameLayout fragmentContainer;
+
+  @NonNull
+  public final AppCompatImageView iconIntruder;
 
   @NonNull
   public final AppCompatImageView ivHome;
@@ -61,12 +65,13 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
   public final TextView tvVault;
 
   public ActivityHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout fragmentContainer, AppCompatImageView ivHome, AppCompatImageView ivSetting,
+      FrameLayout fragmentContainer, AppCompatImageView iconIntruder, AppCompatImageView ivHome, AppCompatImageView ivSetting,
       AppCompatImageView ivTheme, AppCompatImageView ivVault, LinearLayout layoutHome,
       LinearLayout layoutSetting, LinearLayout layoutTheme, LinearLayout layoutVault,
       TextView tvHome, TextView tvSetting, TextView tvTheme, TextView tvVault) {
     super(_bindingComponent, _root, _localFieldCount);
     this.fragmentContainer = fragmentContainer;
+    this.iconIntruder = iconIntruder;
     this.ivHome = ivHome;
     this.ivSetting = ivSetting;
     this.ivTheme = ivTheme;

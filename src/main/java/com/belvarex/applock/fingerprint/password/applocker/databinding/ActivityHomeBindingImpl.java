@@ -35,17 +35,19 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
         sViewsWithIds.put(R.id.layout_setting, 11);
         sViewsWithIds.put(R.id.iv_setting, 12);
         sViewsWithIds.put(R.id.tv_setting, 13);
+        sViewsWithIds.put(R.id.icon_intruder, 14);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private ActivityHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[1]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[14]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[12]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[9]

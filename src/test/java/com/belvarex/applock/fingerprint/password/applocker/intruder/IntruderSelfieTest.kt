@@ -125,7 +125,9 @@ class IntruderSelfieTest {
         repeat(2) { host.typePin(host.find(R.id.pin_lock_view), "0000"); host.pump(600) }
         val photo = photos().single()
 
-        host.start(Intent(host.app, IntruderSelfieActivity::class.java))
+        host.openHome()
+        host.tap(host.find(R.id.icon_intruder))
+        assertTrue(host.top is IntruderSelfieActivity)
         assertTrue(host.waitFor { host.visibleTexts().contains(DateUtils.getFormattedDate(photo.lastModified())) })
         assertTrue(host.visibleTexts().contains(DateUtils.convertTimeMilliToString(photo.lastModified())))
         host.tap(host.find(R.id.tv_delete))

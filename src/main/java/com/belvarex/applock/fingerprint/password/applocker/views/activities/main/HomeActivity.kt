@@ -35,6 +35,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
         mBinding.layoutVault.setOnClickListener { showTab(TAG_VAULT) }
         mBinding.layoutTheme.setOnClickListener { showTab(TAG_THEME) }
         mBinding.layoutSetting.setOnClickListener { showTab(TAG_SETTING) }
+        mBinding.iconIntruder.setOnClickListener(HomeSettingsPermissionClickListener(this, 0))
     }
 
     private fun showTab(tag: String) {
