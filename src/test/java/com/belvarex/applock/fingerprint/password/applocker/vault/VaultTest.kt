@@ -11,6 +11,7 @@ import android.os.Environment
 import android.provider.MediaStore
 import android.provider.Settings
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -255,6 +256,29 @@ class VaultTest {
         assertTrue(host.waitFor { host.top is HomeActivity && full<RecyclerView>(R.id.rv_file).adapter!!.itemCount == 2 })
         assertFalse(photo.exists())
         assertEquals(listOf(vault("Trip/a.png").path, vault("Trip/c.png").path), hiddenPaths())
+    }
+
+    @Test
+    fun inTheVaultTabBackClosesTheSelectionsAndTheOpenAlbumBeforeHome() {
+        hiddenAlbum("Trip", "a.png")
+        host.grantAllFilesAccess()
+        val home = host.openHome()
+        host.find<View>(R.id.layout_vault).performClick()
+        host.pump(500)
+        openAlbum("Trip")
+        full<RecyclerView>(R.id.rv_file).getChildAt(0).performLongClick()
+        home.onBackPressed()
+        host.pump(500)
+        assertFalse(full<View>(R.id.layout_edit_media).isShown)
+        full<View>(R.id.iv_back).performClick() // the album's back arrow
+        host.pump(500)
+        assertEquals(0, home.findViewById<ViewGroup>(R.id.fl_container_fullscreen)!!.childCount)
+        host.clickableWithText("Trip").performLongClick()
+        home.onBackPressed()
+        host.pump(500)
+        assertFalse(host.find<View>(R.id.rl_selected_album).isShown || home.isFinishing)
+        home.onBackPressed()
+        assertTrue(home.isFinishing)
     }
 
     private fun openVault() {

@@ -38,6 +38,11 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
         mBinding.iconIntruder.setOnClickListener(HomeSettingsPermissionClickListener(this, 0))
     }
 
+    override fun onBackPressed() {
+        val vault = supportFragmentManager.findFragmentByTag(TAG_VAULT) as? VaultFragment
+        if (vault?.isVisible != true || !vault.onBackPressed()) super.onBackPressed()
+    }
+
     private fun showTab(tag: String) {
         val transaction = supportFragmentManager.beginTransaction()
         TAGS.forEach { other ->

@@ -26,6 +26,7 @@ import com.belvarex.applock.fingerprint.password.applocker.bases.BaseFragment
 import com.belvarex.applock.fingerprint.password.applocker.bases.ext.goneView
 import com.belvarex.applock.fingerprint.password.applocker.bases.ext.getWidthScreenPx
 import com.belvarex.applock.fingerprint.password.applocker.bases.ext.dpToPx
+import com.belvarex.applock.fingerprint.password.applocker.bases.ext.isVisible
 import com.belvarex.applock.fingerprint.password.applocker.bases.ext.showToastById
 import com.belvarex.applock.fingerprint.password.applocker.bases.ext.slideDown
 import com.belvarex.applock.fingerprint.password.applocker.bases.ext.slideUp
@@ -367,6 +368,18 @@ class VaultFragment : BaseFragment<ActivityVaultBinding>(), EasyPermissions.Perm
         mBinding.rlContentToolbar.visibleView()
         mBinding.layoutEditMedia.slideDown()
         mBinding.rlSelectedAlbum.goneView()
+    }
+
+    /** Home's back press while this tab shows, closed in VaultActivity's order; false when nothing is left to close. */
+    fun onBackPressed(): Boolean {
+        val fragmentAlbum = childFragmentManager.findFragmentByTag(AlbumHideFragment::class.simpleName)
+        if (mBinding.layoutEditMedia.isVisible()) onClickCloseSelectedAlbum()
+        else if (fragmentAlbum is AlbumHideFragment && fragmentAlbum.isVisible && fragmentAlbum.isSelectLayoutVisible()) fragmentAlbum.onClickCloseSelectedMedia()
+        else if (childFragmentManager.backStackEntryCount >= 1) {
+            updateItem()
+            childFragmentManager.popBackStack()
+        } else return false
+        return true
     }
 
     internal fun onClickUnhide(listAlbumSelected: ArrayList<AlbumHideModel>) {
