@@ -2,6 +2,7 @@ package com.belvarex.applock.fingerprint.password.applocker.adapters
 
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
 
 import com.belvarex.applock.fingerprint.password.applocker.R
 import com.belvarex.applock.fingerprint.password.applocker.adapters.diff_utils.ItemAppLockDiffUtil
@@ -22,11 +23,15 @@ class AppLockFirstAdapter(
         when (binding) {
             is ItemAppLockFirstBinding -> {
                 binding.root.setOnClickListener {
+                    val position = (binding.root.parent as? RecyclerView)
+                        ?.getChildAdapterPosition(binding.root) ?: layoutPosition
+                    if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+                    val item = list.getOrNull(position) ?: obj
                     // Toggle selection, refresh the row, then report the click
-                    obj.isSelected = !obj.isSelected
-                    notifyItemChanged(layoutPosition)
+                    item.isSelected = !item.isSelected
+                    notifyItemChanged(position)
                     // The callback sees isSelected already flipped.
-                    onClickItem(obj, layoutPosition)
+                    onClickItem(item, position)
                 }
             }
         }
