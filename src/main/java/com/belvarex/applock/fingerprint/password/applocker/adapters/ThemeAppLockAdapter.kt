@@ -60,6 +60,7 @@ class ThemeAppLockAdapter(
         // redrawn.
         notifyItemChanged(currentSelected)
         notifyItemChanged(layoutPosition)
+        oldSelectedPosition = currentSelected
         currentSelected = layoutPosition
         isApply(layoutPosition != oldSelectedPosition)
     }
