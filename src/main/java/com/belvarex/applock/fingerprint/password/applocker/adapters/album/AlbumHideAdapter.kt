@@ -44,9 +44,10 @@ class AlbumHideAdapter(
                 binding.root.setOnClickListener {
                     // In edit mode a click toggles the selection instead of opening the album
                     if (viewEdit) {
+                        val position = list.indexOf(obj)
                         obj.isSelected = !obj.isSelected
-                        notifyItemChanged(layoutPosition)
-                        onClickChooseAlbum(obj, layoutPosition)
+                        notifyItemChanged(position)
+                        onClickChooseAlbum(obj, position)
                     } else {
                         onClickItem(obj, layoutPosition)
                     }
@@ -61,9 +62,10 @@ class AlbumHideAdapter(
 
                         // This must follow the viewEdit assignment, because its setter clears all
                         // selections.
-                        list[layoutPosition].isSelected = true
-                        notifyItemChanged(layoutPosition)
-                        onLongClickItem(obj, layoutPosition)
+                        val position = list.indexOf(obj)
+                        list[position].isSelected = true
+                        notifyItemChanged(position)
+                        onLongClickItem(obj, position)
                     }
                     // Returning true consumes the long press, so no click follows it.
                     true
@@ -79,6 +81,7 @@ class AlbumHideAdapter(
                     binding.tvName.text = item.name
                     binding.tvSize.text = item.totalSize.toString()
                     // Albums with a totalSize of zero or less skip the thumbnail load.
+                    Glide.with(it).clear(binding.ivThumbnail)
                     if (item.totalSize > 0) {
                         val requestOptions = RequestOptions()
                             .apply(
