@@ -64,6 +64,9 @@ class FolderPhotoAdapter(
                 if (item.listPhoto.isNotEmpty()) {
                     binding.sizeItem = item.listPhoto.size.toString()
                     binding.ivThumbnailAlbum.loadImageNoCache(it, item.listPhoto[0].pathPhoto)
+                } else {
+                    binding.sizeItem = ""
+                    binding.ivThumbnailAlbum.setImageDrawable(null)
                 }
             }
         }
