@@ -64,6 +64,9 @@ class FolderVideoAdapter(
                 if (item.listVideo.isNotEmpty()) {
                     binding.sizeItem = item.listVideo.size.toString()
                     binding.ivThumbnailAlbum.loadImageNoCache(it, item.listVideo[0].pathVideo)
+                } else {
+                    binding.sizeItem = ""
+                    binding.ivThumbnailAlbum.setImageDrawable(null)
                 }
             }
         }
