@@ -39,9 +39,10 @@ class MediaAdapter(
                         AnalyticsHelper.logEvent("ChooseFileActivity", null)
                     }
                     // Toggled before the callback so the callback receives the new state.
+                    val position = list.indexOf(obj)
                     obj.isSelected = !obj.isSelected
-                    notifyItemChanged(layoutPosition)
-                    onClickChooseMedia.invoke(obj, layoutPosition)
+                    notifyItemChanged(position)
+                    onClickChooseMedia.invoke(obj, position)
                 } else {
                     onClickItemMedia.invoke(obj, layoutPosition)
                 }
@@ -52,9 +53,10 @@ class MediaAdapter(
                     // Assigning viewEdit clears every selection, so the pressed item must be
                     // marked afterwards or it would be wiped.
                     viewEdit = true
-                    list[layoutPosition].isSelected = true
-                    notifyItemChanged(layoutPosition)
-                    onLongClickItem.invoke(obj, layoutPosition)
+                    val position = list.indexOf(obj)
+                    list[position].isSelected = true
+                    notifyItemChanged(position)
+                    onLongClickItem.invoke(obj, position)
                 }
                 // Returning true consumes the long press so the click listener does not also fire.
                 true
