@@ -23,9 +23,12 @@ class MediaSelectedAdapter(val onClickDeleteItem: (HiddenFileModel, Int) -> Unit
         layoutPosition: Int
     ) {
         if (binding is ItemMediaSelectedBinding) {
-            // Passes the position captured when the row was bound.
+            // Passes the item's current position in the list at the time of the click.
             binding.imgClose.setOnClickListener {
-                onClickDeleteItem.invoke(obj, layoutPosition)
+                val currentPosition = list.indexOfFirst { it === obj }
+                if (currentPosition != -1) {
+                    onClickDeleteItem.invoke(obj, currentPosition)
+                }
             }
         }
     }
