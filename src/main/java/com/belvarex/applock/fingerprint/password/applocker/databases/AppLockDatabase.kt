@@ -23,7 +23,7 @@ abstract class AppLockDatabase: RoomDatabase() {
             // Returns the cached instance when one is set, or builds one under the companion lock.
             // Using the application context keeps the singleton from holding an activity.
             return INSTANCE ?: synchronized(this) {
-                Room.databaseBuilder(
+                INSTANCE ?: Room.databaseBuilder(
                     context.applicationContext,
                     AppLockDatabase::class.java,
                     DATABASE_NAME
