@@ -34,7 +34,7 @@ abstract class FileDatabase : RoomDatabase() {
                 return INSTANCE ?: synchronized(this) {
                     // Allowing main-thread queries lets the non-suspend DAO reads and deletes run
                     // on the caller's thread.
-                    Room.databaseBuilder(
+                    INSTANCE ?: Room.databaseBuilder(
                         context.applicationContext,
                         FileDatabase::class.java,
                         PATH_DATABASE
@@ -45,7 +45,7 @@ abstract class FileDatabase : RoomDatabase() {
                 }
             } else {
                 return INSTANCE ?: synchronized(this) {
-                    Room.databaseBuilder(
+                    INSTANCE ?: Room.databaseBuilder(
                         context.applicationContext,
                         FileDatabase::class.java,
                         PATH_DATABASE
