@@ -231,8 +231,11 @@ class AppLockService : Service() {
 
     private fun initView() {
         CoroutineScope(Dispatchers.Main).launch {
-            listAppLock.clear()
-            listAppLock.addAll(appLockDao.getAllAppLock())
+            val apps = appLockDao.getAllAppLock()
+            synchronized(listAppLock) {
+                listAppLock.clear()
+                listAppLock.addAll(apps)
+            }
         }
         windowManager = getSystemService(WINDOW_SERVICE) as WindowManager
         val layoutFlag: Int = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -300,8 +303,11 @@ class AppLockService : Service() {
                 }
                 "ACTION_LOCKED_APP" -> {
                     CoroutineScope(Dispatchers.Main).launch {
-                        listAppLock.clear()
-                        listAppLock.addAll(appLockDao.getAllAppLock())
+                        val apps = appLockDao.getAllAppLock()
+                        synchronized(listAppLock) {
+                            listAppLock.clear()
+                            listAppLock.addAll(apps)
+                        }
                     }
                 }
                 "ACTION_FINGER" -> {
@@ -333,12 +339,13 @@ class AppLockService : Service() {
                         if (currentApp != "app") {
                             if (lockShown == 0) {
                                 lockShown = 1
-                                if (currentPackageName.isNotBlank()) {
+                                val lockedPackageName = currentPackageName
+                                if (lockedPackageName.isNotBlank()) {
                                     val icApp =
-                                        packageManager.getApplicationIcon(currentPackageName)
+                                        packageManager.getApplicationIcon(lockedPackageName)
                                     appLockBinding?.ivApp?.setImageDrawable(icApp)
                                     val packageInfo = packageManager.getApplicationInfo(
-                                        currentPackageName,
+                                        lockedPackageName,
                                         PackageManager.GET_META_DATA
                                     )
                                     packageManager.getApplicationLabel(packageInfo)
@@ -387,12 +394,14 @@ class AppLockService : Service() {
         if (!result.isNullOrEmpty()) {
             currentPackageName = result
         }
-        for (appLock in listAppLock) {
-            if (currentPackageName != packageName) {
-                notSelfPackageCount++
-            }
-            if (currentPackageName == appLock.packageName) {
-                return true
+        synchronized(listAppLock) {
+            for (appLock in listAppLock) {
+                if (currentPackageName != packageName) {
+                    notSelfPackageCount++
+                }
+                if (currentPackageName == appLock.packageName) {
+                    return true
+                }
             }
         }
         Log.e(
