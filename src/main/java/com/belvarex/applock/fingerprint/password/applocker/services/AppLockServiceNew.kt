@@ -65,6 +65,7 @@ class AppLockServiceNew : Service() {
     private var currentPackageName = ""
     private var currentApp = ""
 
+    @Volatile
     private var listAppLock: ArrayList<AppLockEntity> = arrayListOf()
     private var appLockDao: AppLockDao = AppLockDatabase.getDatabase(GlobalApp.context).appLockDao()
 
@@ -197,14 +198,15 @@ class AppLockServiceNew : Service() {
                     }
 
                     Intent.ACTION_PACKAGE_REMOVED -> {
+                        if (intent.getBooleanExtra(Intent.EXTRA_REPLACING, false)) return@let
                         CoroutineScope(Dispatchers.IO).launch {
                             val isSame = listAppNew.firstOrNull {it == packageName}
                             if (isSame != null && isSame.isNotBlank()) {
                                 listAppNew.remove(isSame)
+                                Hawk.put("LIST_APP_NEW",listAppNew)
                             }
                             appLockDao.deleteAppByPackageName(packageName.toString())
-                            listAppLock.clear()
-                            listAppLock.addAll(appLockDao.getAllAppLock())
+                            listAppLock = ArrayList(appLockDao.getAllAppLock())
                         }
 
                     }
@@ -245,8 +247,7 @@ class AppLockServiceNew : Service() {
             val appLockEntity = AppLockEntity(appName = applicationLabel.toString(), packageName = packageNameAppInstall, isLocked = true)
             CoroutineScope(Dispatchers.IO).launch {
                 appLockDao.insertApp(appLockEntity)
-                listAppLock.clear()
-                listAppLock.addAll(appLockDao.getAllAppLock())
+                listAppLock = ArrayList(appLockDao.getAllAppLock())
             }
         }
         goneView(binding.root)
@@ -271,12 +272,16 @@ class AppLockServiceNew : Service() {
 
     override fun onDestroy() {
         unregisterReceiver()
+        timer?.cancel()
+        timer = null
+        lockAppNewBinding?.root?.let {
+            if (it.parent != null) windowManager?.removeView(it)
+        }
         super.onDestroy()
     }
     private fun getListAppLock() {
         CoroutineScope(Dispatchers.IO).launch {
-            listAppLock.clear()
-            listAppLock.addAll(appLockDao.getAllAppLock())
+            listAppLock = ArrayList(appLockDao.getAllAppLock())
             Log.d("AppLockServiceNew", "getListAppLock: ${listAppLock.size}")
         }
     }
