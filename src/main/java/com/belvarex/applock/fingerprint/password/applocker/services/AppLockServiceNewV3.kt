@@ -130,6 +130,7 @@ class AppLockServiceNewV3 : LifecycleService(), Application.ActivityLifecycleCal
     private val lockedAppPackageSet = HashSet<String>()
     internal var appLockBinding: LayoutAppLockBinding? = null
     internal var appLockDao: AppLockDao = AppLockDatabase.getDatabase(GlobalApp.context).appLockDao()
+    @Volatile
     private var listAppLock = ArrayList<AppLockEntity>()
     private val _isEmptyAppLock = MutableLiveData<Boolean>()
     internal var listAppNew = ArrayList<String>()
@@ -232,6 +233,7 @@ class AppLockServiceNewV3 : LifecycleService(), Application.ActivityLifecycleCal
                 }
 
                 Intent.ACTION_PACKAGE_REMOVED -> {
+                    if (p1.getBooleanExtra(Intent.EXTRA_REPLACING, false)) return
                     val packageNanme = p1.data?.encodedSchemeSpecificPart
                     CoroutineScope(
                         Dispatchers.IO
@@ -517,7 +519,7 @@ class AppLockServiceNewV3 : LifecycleService(), Application.ActivityLifecycleCal
         windowManager = this.getSystemService(WINDOW_SERVICE) as WindowManager
 
         var layoutType = WindowManager.LayoutParams.TYPE_SYSTEM_ERROR
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             layoutType = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
         }
 
@@ -573,7 +575,7 @@ class AppLockServiceNewV3 : LifecycleService(), Application.ActivityLifecycleCal
 
     private fun initViewLockAppNew() {
         var layoutType = WindowManager.LayoutParams.TYPE_SYSTEM_ERROR
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             layoutType = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
         }
 
@@ -1054,7 +1056,7 @@ class AppLockServiceNewV3 : LifecycleService(), Application.ActivityLifecycleCal
                 ServiceHelper.startService(this, AppLockServiceNewV3::class.java)
                 ServiceWorker.periodRequest(this)
                 appLockBinding?.rlUnlockView?.goneView()
-                windowManager?.updateViewLayout(appLockBinding?.root, paramViewAppLock)
+                if (appLockBinding?.root?.isAttachedToWindow == true) windowManager?.updateViewLayout(appLockBinding?.root, paramViewAppLock)
                 appLockBinding?.rlUnlockView?.let { fadeInView(it) }
                 e.printStackTrace()
             }
@@ -1071,7 +1073,7 @@ class AppLockServiceNewV3 : LifecycleService(), Application.ActivityLifecycleCal
                 lockAppNewBinding?.root?.visibleView()
                 windowManager?.addView(lockAppNewBinding?.root, paramViewLockAppNew)
             } catch (e: Exception) {
-                windowManager?.updateViewLayout(lockAppNewBinding?.root, paramViewLockAppNew)
+                if (lockAppNewBinding?.root?.isAttachedToWindow == true) windowManager?.updateViewLayout(lockAppNewBinding?.root, paramViewLockAppNew)
                 e.printStackTrace()
             }
         }
@@ -1212,9 +1214,11 @@ class AppLockServiceNewV3 : LifecycleService(), Application.ActivityLifecycleCal
         }
         application.unregisterActivityLifecycleCallbacks(this)
         cancelTimerAppForeground()
+        timerAppUnInstall?.cancel()
         unregisterAllReceiver()
         stopForegroundApplicationObserver()
         hideUIAppLock()
+        hideUILockAppNew()
         ServiceWorker.periodRequest(this)
         super.onDestroy()
     }
@@ -1283,7 +1287,11 @@ class AppLockServiceNewV3 : LifecycleService(), Application.ActivityLifecycleCal
         appLockDao.getAllAppLock()
     }
 
+    private var isAppLockCountObserved = false
+
     private fun getAppLockCountChangeReceive() {
+        if (isAppLockCountObserved) return
+        isAppLockCountObserved = true
         appLockDao.getAllAppLockLive().observe(this) { list ->
             _isEmptyAppLock.postValue(list.isEmpty())
         }
@@ -1292,8 +1300,7 @@ class AppLockServiceNewV3 : LifecycleService(), Application.ActivityLifecycleCal
     internal fun getListAppLock() {
         CoroutineScope(Dispatchers.Main).launch {
             val allAppLock = appLockDao.getAllAppLock()
-            listAppLock.clear()
-            listAppLock.addAll(allAppLock)
+            listAppLock = ArrayList(allAppLock)
             lockedAppPackageSet.clear()
             for (appLockEntity in listAppLock) {
                 lockedAppPackageSet.add(appLockEntity.packageName)

@@ -196,6 +196,9 @@ class AppLockingTest {
         assertTrue(host.waitFor { locked() == listOf("com.example.game") })
         assertNull(prompt())
 
+        host.app.sendBroadcast(Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.fromParts("package", "com.example.game", null)).putExtra(Intent.EXTRA_REPLACING, true))
+        host.pump(500)
+        assertEquals(listOf("com.example.game"), locked())
         shadowOf(host.app.packageManager).deletePackage("com.example.game")
         host.app.sendBroadcast(Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.fromParts("package", "com.example.game", null)))
         assertTrue(host.waitFor { locked().isEmpty() })
