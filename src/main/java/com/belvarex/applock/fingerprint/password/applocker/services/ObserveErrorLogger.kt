@@ -4,7 +4,7 @@ import android.util.Log
 
 object ObserveErrorLogger : (Throwable) -> Unit {
     override fun invoke(throwable: Throwable) {
-        // Only a fixed debug line is written, and the throwable itself is not logged.
-        Log.d("JohnDoe", "observeForegroundApplication 5")
+        // A fixed line is written together with the throwable and its stack trace.
+        Log.e("JohnDoe", "observeForegroundApplication 5", throwable)
     }
 }
