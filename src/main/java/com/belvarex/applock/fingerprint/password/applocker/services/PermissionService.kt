@@ -42,7 +42,9 @@ class PermissionService : Service() {
      * Written by the receiver and read on the timer thread. Each is reset after its grant is
      * handled, so one grant opens the activity once.
      */
+    @Volatile
     private var isSettingOverlay = false
+    @Volatile
     private var isSettingUsageAccess = false
     private val permissionReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
@@ -168,6 +170,7 @@ class PermissionService : Service() {
 
     }
     override fun onDestroy() {
+        timerPermission?.cancel()
         unregisterReceiver(permissionReceiver)
         super.onDestroy()
     }
