@@ -78,12 +78,12 @@ object MediaInDeviceDataSource {
                     projection,
                     "${MediaStore.Audio.Media.IS_MUSIC} != 0",
                     null,
-                    "${MediaStore.Audio.Media.DATE_MODIFIED}"
+                    "${MediaStore.Audio.Media.DATE_MODIFIED} DESC"
                 )
             }
 
             // A null cursor leaves the list empty.
-            cursor?.let {
+            cursor?.use {
                 val idColumn = it.getColumnIndexOrThrow(MediaStore.Audio.Media._ID)
                 val dataColumn = it.getColumnIndexOrThrow(MediaStore.Audio.Media.DATA)
                 val durationColumn = it.getColumnIndexOrThrow(MediaStore.Audio.Media.DURATION)
@@ -189,7 +189,7 @@ object MediaInDeviceDataSource {
             }
 
 
-            cursor?.let { c ->
+            cursor?.use { c ->
                 val idColumn = c.getColumnIndexOrThrow(MediaStore.Audio.Media._ID)
                 val dataColumn = c.getColumnIndexOrThrow(MediaStore.Audio.Media.DATA)
                 val durationColumn = c.getColumnIndexOrThrow(MediaStore.Audio.Media.DURATION)
@@ -292,7 +292,7 @@ object MediaInDeviceDataSource {
 
 
 
-            cursor?.let { c ->
+            cursor?.use { c ->
                 val idColumn = c.getColumnIndexOrThrow(MediaStore.Images.Media._ID)
                 val dataColumn = c.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
                 val dateModifiedColumn =
@@ -380,7 +380,7 @@ object MediaInDeviceDataSource {
                 )
             }
 
-            cursor?.let { c ->
+            cursor?.use { c ->
                 val idColumn = c.getColumnIndexOrThrow(MediaStore.Images.Media._ID)
                 val dataColumn = c.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
                 val dispName = c.getColumnIndexOrThrow(MediaStore.Images.Media.DISPLAY_NAME)
@@ -470,7 +470,7 @@ object MediaInDeviceDataSource {
                     sortOrder2
                 )
             }
-            cursor?.let { c ->
+            cursor?.use { c ->
                 val idColumn = c.getColumnIndexOrThrow(MediaStore.Video.Media._ID)
                 val dataColumn = c.getColumnIndexOrThrow(MediaStore.Video.Media.DATA)
                 val durationColumn = c.getColumnIndexOrThrow(MediaStore.Video.Media.DURATION)
@@ -573,7 +573,7 @@ object MediaInDeviceDataSource {
                     sortOrder2
                 )
             }
-            cursor?.let { c ->
+            cursor?.use { c ->
                 val idColumn = c.getColumnIndexOrThrow(MediaStore.Video.Media._ID)
                 val dataColumn = c.getColumnIndexOrThrow(MediaStore.Video.Media.DATA)
                 val durationColumn = c.getColumnIndexOrThrow(MediaStore.Video.Media.DURATION)
@@ -887,7 +887,7 @@ object MediaInDeviceDataSource {
                 )
             }
 
-            cursor?.let { c ->
+            cursor?.use { c ->
                 val idColumn = c.getColumnIndexOrThrow(MediaStore.Images.Media._ID)
                 val dataColumn = c.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
                 val dateModifiedColumn =
@@ -968,7 +968,7 @@ object MediaInDeviceDataSource {
                 )
             }
 
-            cursor?.let { c ->
+            cursor?.use { c ->
                 val idColumn = c.getColumnIndexOrThrow(MediaStore.Audio.Media._ID)
                 val dataColumn = c.getColumnIndexOrThrow(MediaStore.Audio.Media.DATA)
                 val durationColumn = c.getColumnIndexOrThrow(MediaStore.Audio.Media.DURATION)
@@ -1047,7 +1047,7 @@ object MediaInDeviceDataSource {
                 )
             }
 
-            cursor?.let { c ->
+            cursor?.use { c ->
                 val idColumn = c.getColumnIndexOrThrow(MediaStore.Video.Media._ID)
                 val dataColumn = c.getColumnIndexOrThrow(MediaStore.Video.Media.DATA)
                 val dispName = c.getColumnIndexOrThrow(MediaStore.Video.Media.DISPLAY_NAME)
@@ -1181,16 +1181,18 @@ object MediaInDeviceDataSource {
             if (dir != null && !dir.exists()) {
                 dir.mkdirs()
             }
-            val fis = FileInputStream(inputPath)
-            val fos = FileOutputStream(outputPath)
-            var read = 0
-            val buffer = ByteArray(1024)
-            while (fis.read(buffer).also({ read = it }) != -1) {
-                fos.write(buffer, 0, read)
+            FileInputStream(inputPath).use { fis ->
+                FileOutputStream(outputPath).use { fos ->
+                    var read = 0
+                    val buffer = ByteArray(1024)
+                    while (fis.read(buffer).also({ read = it }) != -1) {
+                        fos.write(buffer, 0, read)
+                    }
+                    fis.close()
+                    fos.flush()
+                    fos.close()
+                }
             }
-            fis.close()
-            fos.flush()
-            fos.close()
             // The source is deleted only after the whole copy has been written and the output
             // closed.
             return File(inputPath).delete()
@@ -1253,17 +1255,19 @@ object MediaInDeviceDataSource {
                 if (directory != null && !directory.exists() && !directory.mkdirs()) {
                     throw IOException("Cannot create dir " + directory.absolutePath)
                 }
-                var `in`: InputStream = FileInputStream(sourceLocation)
-                var out: OutputStream = FileOutputStream(targetLocation)
+                FileInputStream(sourceLocation).use { `in` ->
+                    FileOutputStream(targetLocation).use { out ->
 
-                // Copy the bits from input stream to output stream
-                val buf = ByteArray(1024)
-                var len: Int
-                while (`in`.read(buf).also { len = it } > 0) {
-                    out.write(buf, 0, len)
+                        // Copy the bits from input stream to output stream
+                        val buf = ByteArray(1024)
+                        var len: Int
+                        while (`in`.read(buf).also { len = it } > 0) {
+                            out.write(buf, 0, len)
+                        }
+                        `in`.close()
+                        out.close()
+                    }
                 }
-                `in`.close()
-                out.close()
             }
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
@@ -1280,11 +1284,11 @@ object MediaInDeviceDataSource {
         if (context != null) {
             val dirs = ContextCompat.getExternalFilesDirs(context, null)
             if (dirs.size > 0) {
-                if (!dirs[0].absolutePath.isNullOrBlank())
+                if (!dirs[0]?.absolutePath.isNullOrBlank())
                     out = dirs[0].absolutePath
                 else {
                     if (dirs.size > 1) {
-                        if (!dirs[1].absolutePath.isNullOrBlank())
+                        if (!dirs[1]?.absolutePath.isNullOrBlank())
                             out = dirs[1].absolutePath
                     }
                 }
