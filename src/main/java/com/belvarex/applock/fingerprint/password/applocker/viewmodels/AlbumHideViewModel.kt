@@ -96,6 +96,7 @@ class AlbumHideViewModel() : BaseViewModel() {
         bgScope.launch {
             val index =
                 listHiddenFile.indexOfFirst { it.hidePath == hiddenFileModel.hidePath }
+            if (index < 0) return@launch
             listHiddenFile[index] = hiddenFileModel
             _listHiddenFile.postValue(listHiddenFile)
         }
