@@ -18,6 +18,7 @@ import com.belvarex.applock.fingerprint.password.applocker.databases.daos.AppLoc
 import com.belvarex.applock.fingerprint.password.applocker.databases.entities.AppLockEntity
 import com.belvarex.applock.fingerprint.password.applocker.models.AppLockDisplay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
 /**
@@ -134,7 +135,7 @@ class AppLockViewModel : BaseViewModel() {
                                 context,
                                 applicationInfo.category
                             )
-                                .toString()
+                                ?.toString() ?: appCategory
                     } catch (ignored: Exception) {
                         ignored.printStackTrace()
                     }
@@ -177,7 +178,7 @@ class AppLockViewModel : BaseViewModel() {
                         pm.getApplicationInfo(resolveInfo.activityInfo.packageName, 0)
                     val app = AppLockDisplay(
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) applicationInfo.category else -1,
-                        resolveInfo.loadLabel(pm) as String,
+                        resolveInfo.loadLabel(pm).toString(),
                         resolveInfo.activityInfo.packageName,
                         resolveInfo.loadIcon(pm)
                     )
@@ -215,7 +216,7 @@ class AppLockViewModel : BaseViewModel() {
             }
 
             //remove uninstalled app
-            for (element in tmp) {
+            for (element in tmp.toList()) {
                 if (!isPackageInstalled(element.packageName)) {
                     tmp.remove(element)
                     // Drops the stored lock for a package that is no longer installed, so the
@@ -232,7 +233,7 @@ class AppLockViewModel : BaseViewModel() {
                 AppLockDisplay(it.idType, it.appName, it.packageName, icon, it.isLocked)
             }
             this@AppLockViewModel.listApp.addAll(result)
-            _listApp.postValue(this@AppLockViewModel.listApp)
+            _listApp.postValue(ArrayList(this@AppLockViewModel.listApp))
             isLoading.postValue(false)
         }
 
@@ -241,7 +242,7 @@ class AppLockViewModel : BaseViewModel() {
     //DB
     private val listAppLock = ArrayList<AppLockDisplay>()
     private fun getListAppLock() {
-        getBgScope().launch {
+        runBlocking {
             val list = getAllAppLock()
             listAppLock.clear()
             listAppLock.addAll(
@@ -293,7 +294,7 @@ class AppLockViewModel : BaseViewModel() {
             val listAll = getListApp(GlobalApp.context)
             listApp.clear()
             listApp.addAll(listAll)
-            _listApp.postValue(this@AppLockViewModel.listApp)
+            _listApp.postValue(ArrayList(this@AppLockViewModel.listApp))
             isLoading.postValue(false)
         }
     }
