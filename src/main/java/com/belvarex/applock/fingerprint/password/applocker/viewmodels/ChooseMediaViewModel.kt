@@ -18,7 +18,9 @@ import com.belvarex.applock.fingerprint.password.applocker.models.media.PhotoMod
 import com.belvarex.applock.fingerprint.password.applocker.models.media.VideoModel
 import com.belvarex.applock.fingerprint.password.applocker.utils.MediaInDeviceDataSource
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 private const val TAG = "ChooseMediaViewModel"
 
@@ -91,9 +93,11 @@ class ChooseMediaViewModel : BaseViewModel() {
             // An empty page leaves the list and its observers untouched, but both branches still
             // clear the loading flag.
             if (listPhotoTemp.isNotEmpty()) {
-                listPhoto.addAll(listPhotoTemp)
-                // Posts the whole accumulated list, not just the page just loaded.
-                _listPhoto.postValue(listPhoto)
+                withContext(Dispatchers.Main) {
+                    listPhoto.addAll(listPhotoTemp)
+                    // Posts the whole accumulated list, not just the page just loaded.
+                    _listPhoto.postValue(listPhoto)
+                }
                 isLoading.postValue(false)
             } else {
                 isLoading.postValue(false)
@@ -106,8 +110,10 @@ class ChooseMediaViewModel : BaseViewModel() {
             isLoading.postValue(true)
             val listVideoTemp = MediaInDeviceDataSource.getAllVideoFromPath(GlobalApp.context, path, offset)
             if (listVideoTemp.isNotEmpty()) {
-                listVideo.addAll(listVideoTemp)
-                _listVideo.postValue(listVideo)
+                withContext(Dispatchers.Main) {
+                    listVideo.addAll(listVideoTemp)
+                    _listVideo.postValue(listVideo)
+                }
                 isLoading.postValue(false)
             } else {
                 isLoading.postValue(false)
