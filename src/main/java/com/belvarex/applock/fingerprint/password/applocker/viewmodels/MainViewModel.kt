@@ -85,7 +85,7 @@ class MainViewModel : BaseViewModel() {
                     }
                     val app = AppLockDisplay(
                         category,
-                        it.loadLabel(context.packageManager) as String,
+                        it.loadLabel(context.packageManager).toString(),
                         it.activityInfo.packageName,
                         it.loadIcon(context.packageManager)
                     )
