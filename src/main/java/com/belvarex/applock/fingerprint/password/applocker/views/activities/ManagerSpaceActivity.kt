@@ -26,6 +26,8 @@ class ManagerSpaceActivity : BaseActivity<ActivityManagerSpaceBinding>() {
     private fun onClearCacheClick(view: View) {
         if (sizeCache > 0) {
             deleteCache()
+            sizeCache = 0
+            initializeCache()
             showToastById(R.string.text_cleared)
         } else showToastById(R.string.text_cleared)
     }
@@ -98,9 +100,10 @@ class ManagerSpaceActivity : BaseActivity<ActivityManagerSpaceBinding>() {
     fun deleteCache() {
         try {
             val dir: File = cacheDir
-            // Removes cacheDir's contents and then cacheDir itself. Any exception is printed and
-            // swallowed.
+            // Removes cacheDir's contents and then cacheDir itself, then does the same for
+            // externalCacheDir. Any exception is printed and swallowed.
             deleteDir(dir)
+            deleteDir(externalCacheDir)
         } catch (e: Exception) {
             e.printStackTrace()
         }
