@@ -114,7 +114,9 @@ class OnBoardingActivity : BaseActivity<ActivityTutorialBinding>(), OnCustomClic
                                 // On repeat visits the container still holds the ad populated
                                 // earlier.
                                 initAdmobPage4()
-                                mBinding.frameAd.visibleView()
+                                if (populateNativeAdViewPage4) {
+                                    mBinding.frameAd.visibleView()
+                                }
                             }
                         }
                     }
@@ -147,7 +149,9 @@ class OnBoardingActivity : BaseActivity<ActivityTutorialBinding>(), OnCustomClic
             }
 
             override fun onLoadNativeSuccess() {
-                initAdmob()
+                if (!isBanner) {
+                    initAdmob()
+                }
             }
 
         })
