@@ -442,8 +442,13 @@ class ChooseMediaActivity : BaseActivity<ActivityChooseMediaBinding>(), OnCustom
             var checkMove = false
             listSelected.forEachIndexed { index, file ->
                 val file1 = File(file.originalPath)
-                val path =
+                var path =
                     folder.absolutePath + File.separator + file1.name
+                var copyIndex = 1
+                while (File(path).exists()) {
+                    path = folder.absolutePath + File.separator + file1.nameWithoutExtension + "_" + copyIndex++ +
+                        (if (file1.extension.isEmpty()) "" else "." + file1.extension)
+                }
                 val newFile = File(path)
                 newFile.parentFile?.mkdirs()
                 MediaInDeviceDataSource.copy(file1, newFile)
