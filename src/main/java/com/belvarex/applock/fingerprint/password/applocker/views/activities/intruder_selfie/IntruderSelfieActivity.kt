@@ -130,6 +130,7 @@ class IntruderSelfieActivity : BaseActivity<ActivityIntruderSelfieBinding>(),
                     if (AdsConfig.nativeAdIntruder != null && !AppPurchase.getInstance()
                             .isPurchased
                     ) {
+                        mBinding.frAds.visibleView()
                         populateNativeAdView = true
                         MiaAd.getInstance().populateNativeAdView(
                             this@IntruderSelfieActivity,
