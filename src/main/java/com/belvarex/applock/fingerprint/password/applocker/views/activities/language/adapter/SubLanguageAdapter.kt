@@ -20,6 +20,8 @@ class SubLanguageAdapter(
         // Arabic names are end-aligned.
         if (item.iso == "ar") {
             binding.tvName.gravity = Gravity.END
+        } else {
+            binding.tvName.gravity = Gravity.START
         }
         Glide.with(binding.root).load(item.thumb).into(binding.ivLanguage)
         // The check mark follows the item's own flag. A tap does not change it here; only the
