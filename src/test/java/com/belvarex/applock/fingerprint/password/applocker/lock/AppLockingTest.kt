@@ -136,7 +136,7 @@ class AppLockingTest {
         host.drawPattern(pattern, listOf(0, 1, 2, 5, 8)); host.pump(500)
         assertNull(overlay())
         assertTrue(host.stack.none { it.get() is EmptyActivity })
-        assertTrue(SharePrefUtils.getBoolean("IS_OVERLAY_UNLOCK", false))
+        assertFalse(SharePrefUtils.getBoolean("IS_OVERLAY_UNLOCK", true))
     }
 
     @Test

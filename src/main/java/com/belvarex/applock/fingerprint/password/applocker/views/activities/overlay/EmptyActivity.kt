@@ -50,7 +50,7 @@ class EmptyActivity : BaseActivity<ActivityEmptyBinding>() {
         if (!SharePrefUtils.getBoolean("IS_OVERLAY_UNLOCK", false)) {
             sendBroadcast(Intent("ACTIVITY_EMPTY_SHOW_LOCK"))
         } else {
-            SharePrefUtils.getBoolean("IS_OVERLAY_UNLOCK", true)
+            SharePrefUtils.putBoolean("IS_OVERLAY_UNLOCK", false)
         }
         super.onDestroy()
     }
