@@ -420,7 +420,7 @@ class OverlayAppLockActivity : BaseActivity<ActivityOverlayAppLockBinding>() {
             mBinding.pinLockView.goneView()
             mBinding.patternLockView.visibleView()
         } else {
-            mBinding.tvStatus.setTextById(R.string.text_draw_your_pattern_2)
+            mBinding.tvStatus.setTextById(R.string.text_enter_your_pin)
             mBinding.indicatorDots.visibleView()
             mBinding.pinLockView.visibleView()
             mBinding.patternLockView.goneView()
