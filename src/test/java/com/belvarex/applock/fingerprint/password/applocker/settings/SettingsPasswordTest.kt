@@ -20,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h760dp")
@@ -50,6 +51,7 @@ class SettingsPasswordTest {
         assertTrue(host.top is ChangePasswordActivity)
         repeat(2) { host.typePin(host.find(R.id.pin_lock_view), "5678"); host.pump(800) }
         assertTrue(host.top is HomeActivity)
+        assertEquals(host.app.getString(R.string.text_change_password_success), ShadowToast.getTextOfLatestToast())
         assertEquals("5678", SharePrefUtils.getString("KEY_PIN_PASSWORD", ""))
 
         host.find<View>(R.id.item_hide_pattern_draw).performClick()

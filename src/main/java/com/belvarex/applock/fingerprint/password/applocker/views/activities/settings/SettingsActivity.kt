@@ -439,7 +439,7 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding>() {
                 val bundle = Bundle()
                 bundle.putBoolean("KEY_TYPE_PATTERN", keyTypePattern)
                 bundle.putBoolean(
-                    "KEY_CHANGE_PASSWORD", keyTypePattern
+                    "KEY_CHANGE_PASSWORD", true
                 )
                 Routes.startChangePasswordActivity(this@SettingsActivity, bundle)
                 val intent = Intent("SETTING_CHANGE_TYPE_PASSWORD")

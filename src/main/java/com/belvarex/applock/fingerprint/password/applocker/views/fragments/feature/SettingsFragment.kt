@@ -363,7 +363,7 @@ class SettingsFragment : BaseFragment<ActivitySettingsBinding>() {
             val checkPattern = SharePrefUtils.getBoolean("KEY_TYPE_PATTERN", true)
             val data = Bundle().apply {
                 putBoolean("KEY_TYPE_PATTERN", checkPattern)
-                putBoolean("KEY_CHANGE_PASSWORD", checkPattern)
+                putBoolean("KEY_CHANGE_PASSWORD", true)
             }
             Routes.startChangePasswordActivity(requireActivity(), data)
             requireContext().sendBroadcast(Intent("SETTING_CHANGE_TYPE_PASSWORD"))
