@@ -39,6 +39,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(), IAdConsentCallBack
     private var splashActivity = false
     private var startFromService = false
     private var adsLoad = false
+    private val remoteConfigTimers = mutableListOf<CountDownTimer>()
 
     override fun getLayoutActivity(): Int {
         return R.layout.activity_splash
@@ -132,7 +133,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(), IAdConsentCallBack
     private fun loadingRemoteConfig() {
         // Waits at most 6500 ms, checking every 100 ms. Each consent callback starts its own
         // timer; the adsLoad flag in checkRemoteConfigResult keeps ads from loading twice.
-        object : CountDownTimer(6500, 100) {
+        remoteConfigTimers += object : CountDownTimer(6500, 100) {
 
             override fun onTick(millisUntilFinished: Long) {
                 Log.d("RemoteConfigTimer", " loadingRemoteConfig onTick == $millisUntilFinished")
@@ -238,6 +239,12 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(), IAdConsentCallBack
 
     override fun onResume() {
         super.onResume()
+    }
+
+    override fun onDestroy() {
+        remoteConfigTimers.forEach { it.cancel() }
+        remoteConfigTimers.clear()
+        super.onDestroy()
     }
 
     private fun checkRemoteConfigResult() {
