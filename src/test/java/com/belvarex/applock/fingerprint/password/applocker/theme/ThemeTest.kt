@@ -19,6 +19,7 @@ import com.belvarex.applock.fingerprint.password.applocker.views.activities.them
 import com.belvarex.applock.fingerprint.password.applocker.views.activities.theme.ThemeAppLockActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -82,7 +83,7 @@ class ThemeTest {
         assertEquals(R.drawable.img_theme_3, saved.drawResId)
         val sent = shadowOf(host.app as android.app.Application).broadcastIntents
         assertEquals(saved, sent.single { it.action == "ACTION_CHANGE_THEME" }.getParcelableExtra("KEY_THEME_MODEL", ThemeModel::class.java))
-        assertTrue(sent.any { it.action == "ACTION_BACK_CHANGE_THEME" })
+        assertFalse(sent.any { it.action == "ACTION_BACK_CHANGE_THEME" })
 
         assertEquals(themeColor(3), background(nextLockOverlay()))
         host.start(Intent(host.app, OverlayAppLockActivity::class.java))

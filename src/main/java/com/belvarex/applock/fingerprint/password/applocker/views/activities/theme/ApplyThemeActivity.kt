@@ -24,7 +24,7 @@ import com.belvarex.applock.fingerprint.password.applocker.utils.SharePrefUtils
 class ApplyThemeActivity : BaseActivity<ActivityApplyThemeBinding>() {
     private var model: ThemeModel? = null
     /**
-     * True whenever the "openFromService" extra exists, whatever its value.
+     * Holds the boolean value of the "openFromService" extra, false when it is absent.
      */
     private var openFromService: Boolean? = false
     override fun getLayoutActivity(): Int {
@@ -48,7 +48,7 @@ class ApplyThemeActivity : BaseActivity<ActivityApplyThemeBinding>() {
     override fun initViews() {
         super.initViews()
 
-        openFromService = intent.hasExtra("openFromService")
+        openFromService = intent.getBooleanExtra("openFromService", false)
         val data = intent.getStringExtra("model")
         // Gson returns null for a null string, and a parse failure also leaves model null. Apply
         // then does nothing after the ad step.
@@ -72,7 +72,7 @@ class ApplyThemeActivity : BaseActivity<ActivityApplyThemeBinding>() {
         if (RemoteConfigUtils.onInterstitialApplyTheme && AdsConfig.interstitialApplyTheme != null) {
             MiaAd.getInstance().forceShowInterstitial(
                 this,
-                AdsConfig.interHome,
+                AdsConfig.interstitialApplyTheme,
                 object : AdCallback() {
                     override fun onNextAction() {
                         super.onNextAction()
