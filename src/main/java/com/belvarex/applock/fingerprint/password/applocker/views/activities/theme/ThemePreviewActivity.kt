@@ -1,6 +1,7 @@
 package com.belvarex.applock.fingerprint.password.applocker.views.activities.theme
 
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Parcelable
 import android.view.MotionEvent
@@ -35,10 +36,14 @@ class ThemePreviewActivity : BaseActivity<ActivityThemePreviewBinding>(),
                 // A blank name skips the icon. Otherwise getApplicationInfo throws
                 // NameNotFoundException if the package isn't installed.
                 if (packageName.isNotBlank()) {
-                    val appInfo = packageManager.getApplicationInfo(packageName, 0)
-                    val icon = packageManager.getApplicationIcon(appInfo)
-                    val appName = packageManager.getApplicationLabel(appInfo)
-                    mBinding.ivApp.setImageDrawable(icon)
+                    try {
+                        val appInfo = packageManager.getApplicationInfo(packageName, 0)
+                        val icon = packageManager.getApplicationIcon(appInfo)
+                        val appName = packageManager.getApplicationLabel(appInfo)
+                        mBinding.ivApp.setImageDrawable(icon)
+                    } catch (e: PackageManager.NameNotFoundException) {
+                        // The package is not installed, so the icon is skipped.
+                    }
                 }
                 // The theme model is read only when the package-name extra is present.
                 val model: ThemeModel? =
