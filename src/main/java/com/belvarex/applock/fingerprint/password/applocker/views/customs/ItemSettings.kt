@@ -33,6 +33,7 @@ class ItemSettings(context: Context, attributeSet: AttributeSet) : BaseViewGroup
         mBinding.llDropDown.visibility = typedArray.getInt(4, View.GONE)
         mBinding.switchView.visibility = typedArray.getInt(5, View.GONE)
         mBinding.tvContent.visibility = typedArray.getInt(3, View.GONE)
+        typedArray.recycle()
     }
 
     fun getViewDropDown(): View {
