@@ -10,6 +10,7 @@ import com.belvarex.applock.fingerprint.password.applocker.views.activities.sett
 import com.willy.ratingbar.BaseRatingBar
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -18,6 +19,8 @@ class RateAppDialog(
     val onRating: () -> Unit
 ) : BaseDialog<DialogRateAppBinding>(context) {
 
+    private var ratingJob: Job? = null
+
     override fun getLayoutDialog(): Int {
         return R.layout.dialog_rate_app
     }
@@ -25,7 +28,8 @@ class RateAppDialog(
     override fun onClickViews() {
         super.onClickViews()
         mBinding.simpleRatingBar.setOnRatingChangeListener { _: BaseRatingBar?, nowRating: Float, _ ->
-            CoroutineScope(Dispatchers.Main).launch {
+            ratingJob?.cancel()
+            ratingJob = CoroutineScope(Dispatchers.Main).launch {
                 delay(500)
                 // Ratings of 3 or less only show a thank-you toast; above 3 calls onRating. Both
                 // paths dismiss.
