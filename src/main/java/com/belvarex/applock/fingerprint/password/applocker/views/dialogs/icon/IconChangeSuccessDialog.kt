@@ -6,6 +6,7 @@ import com.belvarex.applock.fingerprint.password.applocker.bases.BaseBottomSheet
 import com.belvarex.applock.fingerprint.password.applocker.databinding.DialogIconChangeSuccessBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -13,6 +14,8 @@ class IconChangeSuccessDialog(
     context: Context,
     val onFinish: () -> Unit
 ) : BaseBottomSheetDialog<DialogIconChangeSuccessBinding>(context) {
+    private var autoDismissJob: Job? = null
+
     override fun getLayoutDialog(): Int = R.layout.dialog_icon_change_success
 
     override fun initViews() {
@@ -23,10 +26,15 @@ class IconChangeSuccessDialog(
         setCanceledOnTouchOutside(false)
 
         // After 3000 ms on the main thread, the sheet dismisses itself and then onFinish runs.
-        CoroutineScope(Dispatchers.Main).launch {
+        autoDismissJob = CoroutineScope(Dispatchers.Main).launch {
             delay(3000)
             this@IconChangeSuccessDialog.dismiss()
             onFinish()
         }
+    }
+
+    override fun onDetachedFromWindow() {
+        autoDismissJob?.cancel()
+        super.onDetachedFromWindow()
     }
 }
