@@ -32,11 +32,11 @@ class RenameMediaDialog(
     private var isCanRename = true
 
     /**
-     * Checks the raw, untrimmed text. An empty name or one over 100 characters blocks the rename
+     * Checks the raw, untrimmed text. An empty or blank name or one over 100 characters blocks the rename
      * and shows the matching message.
      */
     private fun validateData(name: String) {
-        if (name.isEmpty()) {
+        if (name.isBlank()) {
             isCanRename = false
             mBinding.tvListener.setTextById(R.string.text_validate_blank)
             mBinding.tvListener.visibleView()
@@ -81,7 +81,6 @@ class RenameMediaDialog(
     override fun onCustomClick(view: View, event: MotionEvent) {
         when (view.id) {
             R.id.tv_rename -> {
-                dismiss()
                 val name = mBinding.edtName.text.toString()
                 if (isCanRename) {
                     // The untrimmed text is compared, so " a" is treated as a change from "a". An
