@@ -19,7 +19,7 @@ class PermissionFingerprintDialog (context: Context,val onClickAddFingerprint: (
 
     private fun listenerView()= with(mBinding){
         switchAddFingerprints.setOnCheckedChangeListener { compoundButton, b ->
-            if(b){
+            if(b && !isPermissionGranted){
                 // Checking this switch only requests the add-fingerprint step. Nothing is saved
                 // here.
                 onClickAddFingerprint.invoke()
@@ -89,6 +89,7 @@ class PermissionFingerprintDialog (context: Context,val onClickAddFingerprint: (
      * Marks step 1 done and no longer tappable, highlights step 2 and makes it tappable.
      */
     fun setEnableAddFingerprint(){
+        isPermissionGranted = true
         mBinding.rlAddFingerprints.isClickable = false
         mBinding.switchAddFingerprints.isClickable = false
         mBinding.switchAddFingerprints.isChecked = true
