@@ -98,6 +98,14 @@ class ViewMediaFragment : BaseFragment<FragmentViewImageBinding>() {
         }
     }
 
+    override fun onResume() {
+        super.onResume()
+        if (listMedia.isNotEmpty() && listMedia[0].typeFile != TypeFile.TYPE_PHOTO) {
+            mBinding.videoView.seekTo(currentPosition)
+            mBinding.videoView.start()
+        }
+    }
+
     override fun onPause() {
         // The position is saved before super.onPause while the video view is still usable.
         pauseVideo()
