@@ -166,7 +166,7 @@ class VaultFragment : BaseFragment<ActivityVaultBinding>(), EasyPermissions.Perm
         } else {
             val moreText = resources.getString(R.string.text_permission_storage_content)
             EasyPermissions.requestPermissions(
-                requireActivity(),
+                this,
                 moreText,
                 1,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
