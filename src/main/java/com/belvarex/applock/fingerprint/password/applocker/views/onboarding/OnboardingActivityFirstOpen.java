@@ -84,6 +84,17 @@ public class OnboardingActivityFirstOpen extends BaseActivity<ActivityOnBoarding
         finishAffinity();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (this.cTimer != null) {
+            this.cTimer.cancel();
+        }
+        if (this.cTimerSwipe != null) {
+            this.cTimerSwipe.cancel();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Cancels any pending auto-advance so it cannot move the pager a second time after this manual
      * step.
