@@ -31,7 +31,7 @@ public class OnboardingFragmentAdPage extends BaseFragment<FragmentOnboardingAdB
      * The activity must be an OnboardingActivityFirstOpen, because the Next click and every skip
      * path cast it.
      */
-    public static OnboardingFragmentAdPage newInstant(Activity activity, int i) {
+    public static OnboardingFragmentAdPage newInstance(Activity activity, int i) {
         OnboardingFragmentAdPage onboardingFragmentAd = new OnboardingFragmentAdPage();
         onboardingFragmentAd.mActivity = activity;
         onboardingFragmentAd.no = i;

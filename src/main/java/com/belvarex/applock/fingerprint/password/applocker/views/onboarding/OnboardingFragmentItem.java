@@ -40,16 +40,16 @@ public class OnboardingFragmentItem extends BaseFragment<FragmentOnBoardingNewBi
      * position is 1-based, 1 to 4, and drives both the highlighted dot and which ad slot loadAd
      * uses.
      */
-    public static OnboardingFragmentItem newInstant(int drawableRes, String titleText, String valueText, Boolean swipe, Boolean showAd, OnboardingActivityFirstOpen onboardingActivity, int position) {
-        OnboardingFragmentItem newInstant = new OnboardingFragmentItem();
-        newInstant.img_drawable = drawableRes;
-        newInstant.title = titleText;
-        newInstant.value = valueText;
-        newInstant.isSwipe = swipe;
-        newInstant.isAd = showAd;
-        newInstant.mActivity = onboardingActivity;
-        newInstant.pagePosition = position;
-        return newInstant;
+    public static OnboardingFragmentItem newInstance(int drawableRes, String titleText, String valueText, Boolean swipe, Boolean showAd, OnboardingActivityFirstOpen onboardingActivity, int position) {
+        OnboardingFragmentItem newInstance = new OnboardingFragmentItem();
+        newInstance.img_drawable = drawableRes;
+        newInstance.title = titleText;
+        newInstance.value = valueText;
+        newInstance.isSwipe = swipe;
+        newInstance.isAd = showAd;
+        newInstance.mActivity = onboardingActivity;
+        newInstance.pagePosition = position;
+        return newInstance;
     }
 
     /**

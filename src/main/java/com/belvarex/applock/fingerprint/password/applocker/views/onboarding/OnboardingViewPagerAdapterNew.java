@@ -26,13 +26,13 @@ public class OnboardingViewPagerAdapterNew extends FragmentStateAdapter {
     public Fragment createFragment(int position) {
         switch (position) {
             case 0:
-                return OnboardingFragmentItem.newInstant(R.drawable.img_onboard_1, activity.getString(R.string.name_onboard_1), "", true, true, activity, 1);
+                return OnboardingFragmentItem.newInstance(R.drawable.img_onboard_1, activity.getString(R.string.name_onboard_1), "", true, true, activity, 1);
             case 1:
-                return OnboardingFragmentItem.newInstant(R.drawable.img_onboard_2, activity.getString(R.string.name_onboard_2), "", true, false, activity, 2);
+                return OnboardingFragmentItem.newInstance(R.drawable.img_onboard_2, activity.getString(R.string.name_onboard_2), "", true, false, activity, 2);
             case 2:
-                return OnboardingFragmentAdPage.newInstant(activity, 1);
+                return OnboardingFragmentAdPage.newInstance(activity, 1);
             default:
-                return OnboardingFragmentItem.newInstant(R.drawable.img_onboard_3, activity.getString(R.string.name_onboard_3), "", true, true, activity, 3);
+                return OnboardingFragmentItem.newInstance(R.drawable.img_onboard_3, activity.getString(R.string.name_onboard_3), "", true, true, activity, 3);
         }
     }
 
