@@ -234,16 +234,16 @@ class AppLockServiceNewV3 : LifecycleService(), Application.ActivityLifecycleCal
 
                 Intent.ACTION_PACKAGE_REMOVED -> {
                     if (p1.getBooleanExtra(Intent.EXTRA_REPLACING, false)) return
-                    val packageNanme = p1.data?.encodedSchemeSpecificPart
+                    val removedPackageName = p1.data?.encodedSchemeSpecificPart
                     CoroutineScope(
                         Dispatchers.IO
                     ).launch {
                         // Drop the removed app from the locked list
                         val removedAppLock = getAllAppLock().firstOrNull {
-                            it.packageName == packageNanme
+                            it.packageName == removedPackageName
                         }
                         if (removedAppLock != null) {
-                            RemoveLockedAppCoroutine(this@AppLockServiceNewV3, packageNanme).step()
+                            RemoveLockedAppCoroutine(this@AppLockServiceNewV3, removedPackageName).step()
                         }
                     }
                 }
