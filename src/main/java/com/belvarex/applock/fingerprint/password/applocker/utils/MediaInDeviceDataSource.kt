@@ -633,7 +633,7 @@ object MediaInDeviceDataSource {
             if (fileDirectory.listFiles() != null) {
                 if (fileDirectory.listFiles().size != 0) {
                     for (child in fileDirectory.listFiles())
-                        deleteFile_2(child)
+                        deleteEntry(child)
                 }
             }
         }
@@ -1324,7 +1324,7 @@ object MediaInDeviceDataSource {
     /**
      * Plain File.delete(). It returns false for a non-empty directory or a missing file.
      */
-    fun deleteFile_2(file: File): Boolean {
+    fun deleteEntry(file: File): Boolean {
         return file.delete()
     }
 }
