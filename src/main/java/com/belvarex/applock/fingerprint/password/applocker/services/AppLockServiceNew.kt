@@ -133,7 +133,7 @@ class AppLockServiceNew : Service() {
                             override fun onTick(millisUntilFinished: Long) {
                                 EventBus.getDefault().post(
                                     MessageEvent(
-                                        1,
+                                        MessageEvent.TIMER_COUNTDOWN_WRONG,
                                         millisUntilFinished
                                     )
                                 )
@@ -141,7 +141,7 @@ class AppLockServiceNew : Service() {
 
                             override fun onFinish() {
                                 EventBus.getDefault()
-                                    .post(MessageEvent(2, 0, "", true))
+                                    .post(MessageEvent(MessageEvent.TIMER_COUNTDOWN_FINISH, 0, "", true))
                             }
                         }.start()
                     }

@@ -391,7 +391,7 @@ class AppLockServiceNewV3 : LifecycleService(), Application.ActivityLifecycleCal
                                             Log.e("AppLockServiceNewV3", "onComplete: TAKE_PICTURE")
                                             EventBus.getDefault()
                                                 .post(
-                                                    MessageEvent(3)
+                                                    MessageEvent(MessageEvent.TAKE_PICTURE)
                                                 )
                                             countWrongIntruder = 0
                                         }
@@ -425,7 +425,7 @@ class AppLockServiceNewV3 : LifecycleService(), Application.ActivityLifecycleCal
                                         Log.e("AppLockServiceNewV3", "onComplete: TAKE_PICTURE")
                                         EventBus.getDefault()
                                             .post(
-                                                MessageEvent(3)
+                                                MessageEvent(MessageEvent.TAKE_PICTURE)
                                             )
                                         countWrongIntruder = 0
                                     }
@@ -483,7 +483,7 @@ class AppLockServiceNewV3 : LifecycleService(), Application.ActivityLifecycleCal
                                         Log.e("AppLockServiceNewV3", "onComplete 3: TAKE_PICTURE")
                                         EventBus.getDefault()
                                             .post(
-                                                MessageEvent(3)
+                                                MessageEvent(MessageEvent.TAKE_PICTURE)
                                             )
                                         countWrongIntruder = 0
                                     }
@@ -955,7 +955,7 @@ class AppLockServiceNewV3 : LifecycleService(), Application.ActivityLifecycleCal
     private fun setCountDownWrong() {
         object : CountDownTimer(30000, 500) {
             override fun onTick(millisUntilFinished: Long) {
-                EventBus.getDefault().post(MessageEvent(1, millisUntilFinished))
+                EventBus.getDefault().post(MessageEvent(MessageEvent.TIMER_COUNTDOWN_WRONG, millisUntilFinished))
                 appLockBinding?.let { mBinding ->
                     mBinding.tvStatus.text = String.format(
                         resources.getString(R.string.text_wrong_password_format),
@@ -968,7 +968,7 @@ class AppLockServiceNewV3 : LifecycleService(), Application.ActivityLifecycleCal
             }
 
             override fun onFinish() {
-                EventBus.getDefault().post(MessageEvent(2))
+                EventBus.getDefault().post(MessageEvent(MessageEvent.TIMER_COUNTDOWN_FINISH))
                 appLockBinding?.let { mBinding ->
                     // One more wrong attempt starts the countdown again
                     if (SharePrefUtils.getBoolean("KEY_TYPE_PATTERN", true)) {
@@ -1137,7 +1137,7 @@ class AppLockServiceNewV3 : LifecycleService(), Application.ActivityLifecycleCal
         hideUIAppLock()
         countWrong = 0
         countWrongIntruder = 0
-        EventBus.getDefault().post(MessageEvent(4))
+        EventBus.getDefault().post(MessageEvent(MessageEvent.UNLOCK_APP_SUCCESS))
     }
 
     private fun unregisterAllReceiver() {

@@ -82,12 +82,12 @@ class EmptyActivity : BaseActivity<ActivityEmptyBinding>() {
     fun onMessageEvent(messageEvent: MessageEvent) {
         when (messageEvent.messageCode) {
             // Close the overlay
-            4 -> {
+            MessageEvent.UNLOCK_APP_SUCCESS -> {
                 finishAndRemoveTask()
             }
 
             // Take an intruder picture if the setting is on
-            3 -> {
+            MessageEvent.TAKE_PICTURE -> {
                 isIntruderSelfie =
                     SharePrefUtils.getBoolean("SETTINGS_INTRUDER_SELFIE", false)
                 Log.e(TAG, "onMessageEvent: $isIntruderSelfie")

@@ -545,7 +545,7 @@ class OverlayAppLockActivity : BaseActivity<ActivityOverlayAppLockBinding>() {
     @Subscribe
     fun onMessageEvent(event: MessageEvent) {
         when (event.messageCode) {
-            1 -> {
+            MessageEvent.TIMER_COUNTDOWN_WRONG -> {
                 mBinding.tvStatus.text = String.format(
                     resources.getString(R.string.text_wrong_password_format),
                     (event.longVal / 1000).toString()
@@ -555,7 +555,7 @@ class OverlayAppLockActivity : BaseActivity<ActivityOverlayAppLockBinding>() {
                 mBinding.indicatorDots.goneView()
             }
 
-            2 -> {
+            MessageEvent.TIMER_COUNTDOWN_FINISH -> {
                 if (SharePrefUtils.getBoolean(
                         "KEY_TYPE_PATTERN",
                         true
