@@ -485,7 +485,7 @@ class VaultActivity : BaseActivity<ActivityVaultBinding>(), EasyPermissions.Perm
      * EasyPermissions calls this method again after a grant with request code 1, so that code must
      * match the one passed to requestPermissions below.
      */
-    @AfterPermissionGranted(1)
+    @AfterPermissionGranted(REQUEST_CODE_PERMISSION_STORAGE)
     private fun requestPermissionStorage() {
         if (hasStoragePermission()) {
             dismissDialogPermission()
@@ -494,7 +494,7 @@ class VaultActivity : BaseActivity<ActivityVaultBinding>(), EasyPermissions.Perm
             EasyPermissions.requestPermissions(
                 this,
                 rationale,
-                1,
+                REQUEST_CODE_PERMISSION_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             )
         }

@@ -276,7 +276,7 @@ class IntruderSelfieActivity : BaseActivity<ActivityIntruderSelfieBinding>(),
      * EasyPermissions calls this method again after request code 1 is granted. The code here must
      * match the one passed to requestPermissions below.
      */
-    @AfterPermissionGranted(1)
+    @AfterPermissionGranted(REQUEST_CODE_CAMERA_PERMISSION)
     private fun requestPermissionCamera() {
         if (hasCameraPermission()) {
             // Setting the switch to true fires the change listener, which runs
@@ -291,7 +291,7 @@ class IntruderSelfieActivity : BaseActivity<ActivityIntruderSelfieBinding>(),
             EasyPermissions.requestPermissions(
                 this,
                 rationale,
-                1,
+                REQUEST_CODE_CAMERA_PERMISSION,
                 Manifest.permission.CAMERA
             )
         }
@@ -365,9 +365,9 @@ class IntruderSelfieActivity : BaseActivity<ActivityIntruderSelfieBinding>(),
     }
 }
 
+private const val REQUEST_CODE_CAMERA_PERMISSION = 1
 /**
  * Log tag is 22 characters, under the 23-character limit that Android before API 26 enforces on
  * tags.
  */
-private const val REQUEST_CODE_CAMERA_PERMISSION = 1
 private const val TAG = "IntruderSelfieActivity"

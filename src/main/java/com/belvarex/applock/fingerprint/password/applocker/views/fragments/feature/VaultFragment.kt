@@ -159,7 +159,7 @@ class VaultFragment : BaseFragment<ActivityVaultBinding>(), EasyPermissions.Perm
         }
     }
 
-    @AfterPermissionGranted(1)
+    @AfterPermissionGranted(REQUEST_CODE_PERMISSION_STORAGE)
     private fun requestPermissionStorage() {
         if (hasStoragePermission()) {
             dismissDialogPermission()
@@ -168,7 +168,7 @@ class VaultFragment : BaseFragment<ActivityVaultBinding>(), EasyPermissions.Perm
             EasyPermissions.requestPermissions(
                 this,
                 moreText,
-                1,
+                REQUEST_CODE_PERMISSION_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             )
         }
@@ -256,7 +256,7 @@ class VaultFragment : BaseFragment<ActivityVaultBinding>(), EasyPermissions.Perm
     @Suppress("DEPRECATION")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 1001 && resultCode == Activity.RESULT_OK && data != null && data.hasExtra(
+        if (requestCode == REQUEST_CODE_CHOOSE_MEDIA && resultCode == Activity.RESULT_OK && data != null && data.hasExtra(
                 "KEY_ALBUM_MODEL"
             )
         ) {
@@ -298,7 +298,7 @@ class VaultFragment : BaseFragment<ActivityVaultBinding>(), EasyPermissions.Perm
         intent.putExtra("CHOOSE_MEDIA_IMAGE", isChooseImage)
         intent.putExtra("OPEN_FROM_FRAGMENT_ALBUM", isOpenFragment)
         intent.putExtra("KEY_ALBUM_MODEL", albumHideModel)
-        startActivityForResult(intent, 1001)
+        startActivityForResult(intent, REQUEST_CODE_CHOOSE_MEDIA)
     }
 
     private fun initListFolder() {
