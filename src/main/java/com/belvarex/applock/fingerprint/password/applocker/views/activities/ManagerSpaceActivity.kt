@@ -120,12 +120,11 @@ class ManagerSpaceActivity : BaseActivity<ActivityManagerSpaceBinding>() {
         var size: Long = 0
         if (dir.listFiles() != null) {
             for (child in dir.listFiles()!!) {
-                val file = child as File
                 // Every entry adds its own length(), and directories then add the sizes of their
                 // contents on top.
                 size += child.length()
-                if (file.isDirectory()) {
-                    size += browseFiles(file)
+                if (child.isDirectory()) {
+                    size += browseFiles(child)
                 }
             }
         }

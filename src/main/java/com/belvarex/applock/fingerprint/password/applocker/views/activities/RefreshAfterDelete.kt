@@ -4,14 +4,13 @@ import com.belvarex.applock.fingerprint.password.applocker.R
 import com.belvarex.applock.fingerprint.password.applocker.bases.ext.goneView
 import com.belvarex.applock.fingerprint.password.applocker.bases.ext.showToastById
 import com.belvarex.applock.fingerprint.password.applocker.bases.ext.visibleView
-import com.belvarex.applock.fingerprint.password.applocker.databinding.ActivityVaultBinding
 
 fun RefreshAfterDelete(activity: VaultActivity) {
     // The empty placeholder shows only when no albums remain after the deletion.
     if(activity.mViewModel.albumList.isNotEmpty()) {
-        (activity.mBinding as ActivityVaultBinding).llEmpty.goneView()
+        activity.mBinding.llEmpty.goneView()
     } else {
-        (activity.mBinding as ActivityVaultBinding).llEmpty.visibleView()
+        activity.mBinding.llEmpty.visibleView()
     }
 
     activity.showToastById(R.string.text_delete_success)

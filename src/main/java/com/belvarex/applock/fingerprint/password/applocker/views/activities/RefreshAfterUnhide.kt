@@ -4,14 +4,13 @@ import com.belvarex.applock.fingerprint.password.applocker.R
 import com.belvarex.applock.fingerprint.password.applocker.bases.ext.goneView
 import com.belvarex.applock.fingerprint.password.applocker.bases.ext.showToastById
 import com.belvarex.applock.fingerprint.password.applocker.bases.ext.visibleView
-import com.belvarex.applock.fingerprint.password.applocker.databinding.ActivityVaultBinding
 
 fun RefreshAfterUnhide(activity: VaultActivity) {
     // The placeholder follows the album list after the unhidden albums are removed.
     if(activity.mViewModel.albumList.isNotEmpty()) {
-        (activity.mBinding as ActivityVaultBinding).llEmpty.goneView()
+        activity.mBinding.llEmpty.goneView()
     } else {
-        (activity.mBinding as ActivityVaultBinding).llEmpty.visibleView()
+        activity.mBinding.llEmpty.visibleView()
     }
 
     // The selection closes before the toast here, the reverse of the delete path; the dialog still

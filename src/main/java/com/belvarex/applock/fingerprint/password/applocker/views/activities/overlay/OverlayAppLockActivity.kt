@@ -162,7 +162,7 @@ class OverlayAppLockActivity : BaseActivity<ActivityOverlayAppLockBinding>() {
         // A missing or unreadable theme leaves themeModel null. The background then stays as set
         // in the layout.
         themeModel =
-            SharePrefUtils.getObject("KEY_THEME_MODEL", ThemeModel::class.java) as ThemeModel?
+            SharePrefUtils.getObject("KEY_THEME_MODEL", ThemeModel::class.java)
         if (themeModel != null) {
             Glide.with(this)
                 .load(themeModel!!.drawResId)

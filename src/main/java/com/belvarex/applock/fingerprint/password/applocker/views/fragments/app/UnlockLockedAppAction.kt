@@ -6,7 +6,6 @@ import com.belvarex.applock.fingerprint.password.applocker.R
 import com.belvarex.applock.fingerprint.password.applocker.bases.ext.showToastById
 import com.belvarex.applock.fingerprint.password.applocker.bases.ext.visibleView
 import com.belvarex.applock.fingerprint.password.applocker.databases.entities.AppLockEntity
-import com.belvarex.applock.fingerprint.password.applocker.databinding.FragmentAppLockBinding
 import com.belvarex.applock.fingerprint.password.applocker.models.AppLockDisplay
 import com.belvarex.applock.fingerprint.password.applocker.views.activities.main.HomeActivity
 
@@ -30,7 +29,7 @@ internal class UnlockLockedAppAction(
 
         // A non-blank search box means the adapter is showing listSearch, so the filtered list is
         // resubmitted; otherwise the row at index is removed from the full list.
-        if ((fragment.mBinding as FragmentAppLockBinding).edtSearch.text.toString().isNotBlank()) {
+        if (fragment.mBinding.edtSearch.text.toString().isNotBlank()) {
             fragment.listSearch.remove(display)
             fragment.appLockAdapter?.let { adapter ->
                 adapter.submitData(fragment.listSearch)
@@ -46,7 +45,7 @@ internal class UnlockLockedAppAction(
 
         // Shows the empty layout when nothing stays locked, or when a search is active and its
         // last match was just removed.
-        if (fragment.listApp.isEmpty() || (fragment.listSearch.isEmpty() && (fragment.mBinding as FragmentAppLockBinding).edtSearch.text.toString().isNotBlank()))
-            (fragment.mBinding as FragmentAppLockBinding).layoutNoApp.visibleView()
+        if (fragment.listApp.isEmpty() || (fragment.listSearch.isEmpty() && fragment.mBinding.edtSearch.text.toString().isNotBlank()))
+            fragment.mBinding.layoutNoApp.visibleView()
     }
 }

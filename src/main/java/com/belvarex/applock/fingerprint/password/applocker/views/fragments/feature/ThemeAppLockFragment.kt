@@ -78,25 +78,25 @@ class ThemeAppLockFragment :
                             // The apply button is shown only when the result carries a "model"
                             // string and a non-zero "isResume".
                             if (modelResume != null && isResume != 0) {
-                                (mBinding as ActivityThemeAppLockBinding).tvApply.visibleView()
+                                mBinding.tvApply.visibleView()
                             }
                         }
                     }
                 }
             }, isApply = {
                 if (it) {
-                    (mBinding as ActivityThemeAppLockBinding).tvApply.visibleView()
+                    mBinding.tvApply.visibleView()
                 } else {
-                    (mBinding as ActivityThemeAppLockBinding).tvApply.goneView()
+                    mBinding.tvApply.goneView()
                 }
             }, scrollTo = {
-                (mBinding as ActivityThemeAppLockBinding).rvTheme.smoothScrollToPosition(it)
+                mBinding.rvTheme.smoothScrollToPosition(it)
             }
         )
 
         themeAppLockAdapter?.submitData(mViewModel.getListTheme())
 
-        (mBinding as ActivityThemeAppLockBinding).rvTheme.run {
+        mBinding.rvTheme.run {
             setHasFixedSize(true)
             adapter = themeAppLockAdapter
             // Leaves 90 dp below the last item; at density 2.0 that is 180 px.
