@@ -5,7 +5,6 @@ import android.os.CountDownTimer;
 import android.os.Environment;
 
 import androidx.core.content.ContextCompat;
-import androidx.databinding.ViewDataBinding;
 
 import com.belvarex.applock.fingerprint.password.applocker.R;
 import com.belvarex.applock.fingerprint.password.applocker.ads.AdsConfig;
@@ -50,10 +49,10 @@ public class OnboardingActivityFirstOpen extends BaseActivity<ActivityOnBoarding
     }
 
     public void initData() {
-        ((ActivityOnBoarding2Binding) this.mBinding).vpgIntro.setUserInputEnabled(true);
+        this.mBinding.vpgIntro.setUserInputEnabled(true);
         this.onBoardingViewPagerAdapter = new OnboardingViewPagerAdapterNew(getSupportFragmentManager(), getLifecycle(), this);
-        ((ActivityOnBoarding2Binding) this.mBinding).vpgIntro.setAdapter(this.onBoardingViewPagerAdapter);
-        ((ActivityOnBoarding2Binding) this.mBinding).vpgIntro.registerOnPageChangeCallback(new PageSelectedCallback());
+        this.mBinding.vpgIntro.setAdapter(this.onBoardingViewPagerAdapter);
+        this.mBinding.vpgIntro.registerOnPageChangeCallback(new PageSelectedCallback());
     }
 
     @Override
@@ -75,7 +74,7 @@ public class OnboardingActivityFirstOpen extends BaseActivity<ActivityOnBoarding
      * Advances one page unless already on index 3. Unlike onNext, it never leaves onboarding; ad
      * pages call it to skip themselves.
      */
-    public void nextPage() { if (((ActivityOnBoarding2Binding) this.mBinding).vpgIntro.getCurrentItem() != 3) { ViewDataBinding viewDataBinding = this.mBinding; ((ActivityOnBoarding2Binding) viewDataBinding).vpgIntro.setCurrentItem(((ActivityOnBoarding2Binding) viewDataBinding).vpgIntro.getCurrentItem() + 1); } }
+    public void nextPage() { if (this.mBinding.vpgIntro.getCurrentItem() != 3) { this.mBinding.vpgIntro.setCurrentItem(this.mBinding.vpgIntro.getCurrentItem() + 1); } }
 
     @Override
     public void onBackPressed() {
@@ -105,13 +104,12 @@ public class OnboardingActivityFirstOpen extends BaseActivity<ActivityOnBoarding
             countDownTimer.cancel();
         }
         // Index 3 is the last page, so Next there leaves onboarding.
-        if (((ActivityOnBoarding2Binding) this.mBinding).vpgIntro.getCurrentItem() == 3) {
+        if (this.mBinding.vpgIntro.getCurrentItem() == 3) {
             onNextActivity();
             return;
         }
 
-        ViewDataBinding binding = this.mBinding;
-        ((ActivityOnBoarding2Binding) binding).vpgIntro.setCurrentItem(((ActivityOnBoarding2Binding) binding).vpgIntro.getCurrentItem() + 1);
+        this.mBinding.vpgIntro.setCurrentItem(this.mBinding.vpgIntro.getCurrentItem() + 1);
     }
 
     /**
@@ -131,8 +129,7 @@ public class OnboardingActivityFirstOpen extends BaseActivity<ActivityOnBoarding
         this.cTimer = new CountDownTimer(6000, 1000) {
             @Override
             public void onFinish() {
-                ViewDataBinding binding = OnboardingActivityFirstOpen.this.mBinding;
-                ((ActivityOnBoarding2Binding) binding).vpgIntro.setCurrentItem(((ActivityOnBoarding2Binding) binding).vpgIntro.getCurrentItem() + 1);
+                OnboardingActivityFirstOpen.this.mBinding.vpgIntro.setCurrentItem(OnboardingActivityFirstOpen.this.mBinding.vpgIntro.getCurrentItem() + 1);
             }
 
             @Override
@@ -141,13 +138,13 @@ public class OnboardingActivityFirstOpen extends BaseActivity<ActivityOnBoarding
             }
         }.start();
 
-        ((ActivityOnBoarding2Binding) this.mBinding).vpgIntro.setUserInputEnabled(false);
+        this.mBinding.vpgIntro.setUserInputEnabled(false);
         // Swiping comes back after 2 s, so the user can still swipe before the 6 s auto-advance
         // fires.
         this.cTimerSwipe = new CountDownTimer(2000, 1000) {
             @Override
             public void onFinish() {
-                ((ActivityOnBoarding2Binding) OnboardingActivityFirstOpen.this.mBinding).vpgIntro.setUserInputEnabled(true);
+                OnboardingActivityFirstOpen.this.mBinding.vpgIntro.setUserInputEnabled(true);
             }
 
             @Override

@@ -51,7 +51,7 @@ public class OnboardingFragmentAdPage extends BaseFragment<FragmentOnboardingAdB
         // isCreate gates loadAd so the frame and shimmer found above exist before an ad is put
         // into them.
         this.isCreate = true;
-        ((FragmentOnboardingAdBinding) this.mBinding).icNext.setOnClickListener(new View.OnClickListener() {
+        this.mBinding.icNext.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 ((OnboardingActivityFirstOpen) OnboardingFragmentAdPage.this.mActivity).onNext();

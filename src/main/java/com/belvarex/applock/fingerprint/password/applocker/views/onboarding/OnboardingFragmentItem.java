@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
 
 import com.ads.mia.ads.MiaAd;
 import com.ads.mia.ads.wrapper.ApNativeAd;
@@ -70,9 +69,9 @@ public class OnboardingFragmentItem extends BaseFragment<FragmentOnBoardingNewBi
     @Override
     public void initViews() {
         super.initViews();
-        ((FragmentOnBoardingNewBinding) this.mBinding).imgIntro.setImageResource(this.img_drawable);
+        this.mBinding.imgIntro.setImageResource(this.img_drawable);
         this.frameAd = mBinding.getRoot().findViewById(R.id.fr_ads);
-        ((FragmentOnBoardingNewBinding) this.mBinding).tvTitle.setText(this.title);
+        this.mBinding.tvTitle.setText(this.title);
         this.isCreate = true;
 
         // Highlights the dot matching pagePosition. Values outside 1 to 4 leave the layout's own
@@ -82,39 +81,38 @@ public class OnboardingFragmentItem extends BaseFragment<FragmentOnBoardingNewBi
             if (i != 2) {
                 if (i != 3) {
                     if (i == 4) {
-                        ((FragmentOnBoardingNewBinding) this.mBinding).view1.setImageResource(R.drawable.circle_indicator);
-                        ((FragmentOnBoardingNewBinding) this.mBinding).view2.setImageResource(R.drawable.circle_indicator);
-                        ((FragmentOnBoardingNewBinding) this.mBinding).view3.setImageResource(R.drawable.circle_indicator);
-                        ((FragmentOnBoardingNewBinding) this.mBinding).view4.setImageResource(R.drawable.circle_indicator_selected);
+                        this.mBinding.view1.setImageResource(R.drawable.circle_indicator);
+                        this.mBinding.view2.setImageResource(R.drawable.circle_indicator);
+                        this.mBinding.view3.setImageResource(R.drawable.circle_indicator);
+                        this.mBinding.view4.setImageResource(R.drawable.circle_indicator_selected);
                         // Pages 1 and 4 call toggleToRightAligned, pages 2 and 3 call
                         // restoreOriginalLayout.
                         toggleToRightAligned();
                     }
                 } else {
-                    ((FragmentOnBoardingNewBinding) this.mBinding).view1.setImageResource(R.drawable.circle_indicator);
-                    ((FragmentOnBoardingNewBinding) this.mBinding).view2.setImageResource(R.drawable.circle_indicator);
-                    ((FragmentOnBoardingNewBinding) this.mBinding).view3.setImageResource(R.drawable.circle_indicator_selected);
-                    ((FragmentOnBoardingNewBinding) this.mBinding).view4.setImageResource(R.drawable.circle_indicator);
+                    this.mBinding.view1.setImageResource(R.drawable.circle_indicator);
+                    this.mBinding.view2.setImageResource(R.drawable.circle_indicator);
+                    this.mBinding.view3.setImageResource(R.drawable.circle_indicator_selected);
+                    this.mBinding.view4.setImageResource(R.drawable.circle_indicator);
                     restoreOriginalLayout();
                 }
             } else {
-                ((FragmentOnBoardingNewBinding) this.mBinding).view1.setImageResource(R.drawable.circle_indicator);
-                ((FragmentOnBoardingNewBinding) this.mBinding).view2.setImageResource(R.drawable.circle_indicator_selected);
-                ((FragmentOnBoardingNewBinding) this.mBinding).view3.setImageResource(R.drawable.circle_indicator);
-                ((FragmentOnBoardingNewBinding) this.mBinding).view4.setImageResource(R.drawable.circle_indicator);
+                this.mBinding.view1.setImageResource(R.drawable.circle_indicator);
+                this.mBinding.view2.setImageResource(R.drawable.circle_indicator_selected);
+                this.mBinding.view3.setImageResource(R.drawable.circle_indicator);
+                this.mBinding.view4.setImageResource(R.drawable.circle_indicator);
                 restoreOriginalLayout();
             }
         } else {
-            ViewDataBinding viewDataBinding = this.mBinding;
-            ((FragmentOnBoardingNewBinding) viewDataBinding).view1.setImageResource(R.drawable.circle_indicator_selected);
-            ((FragmentOnBoardingNewBinding) viewDataBinding).view2.setImageResource(R.drawable.circle_indicator);
-            ((FragmentOnBoardingNewBinding) viewDataBinding).view3.setImageResource(R.drawable.circle_indicator);
-            ((FragmentOnBoardingNewBinding) viewDataBinding).view4.setImageResource(R.drawable.circle_indicator);
+            this.mBinding.view1.setImageResource(R.drawable.circle_indicator_selected);
+            this.mBinding.view2.setImageResource(R.drawable.circle_indicator);
+            this.mBinding.view3.setImageResource(R.drawable.circle_indicator);
+            this.mBinding.view4.setImageResource(R.drawable.circle_indicator);
             toggleToRightAligned();
         }
 
-        ((FragmentOnBoardingNewBinding) this.mBinding).tvGetStart.setOnClickListener(new ActivityClickListener(this, 3));
-        ((FragmentOnBoardingNewBinding) this.mBinding).tvValue.setText(this.value);
+        this.mBinding.tvGetStart.setOnClickListener(new ActivityClickListener(this, 3));
+        this.mBinding.tvValue.setText(this.value);
         // isAd sets visibility only here; loadAd checks it again before inflating anything.
         if (!this.isAd) {
             this.frameAd.setVisibility(View.GONE);
