@@ -28,7 +28,7 @@ import android.view.WindowManager
 import android.view.WindowManager.LayoutParams
 import android.view.animation.AlphaAnimation
 import android.view.animation.Animation
-import androidx.core.app.n_2
+import androidx.core.app.TapVibration
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.os.bundleOf
@@ -866,7 +866,7 @@ class AppLockServiceNewV3 : LifecycleService(), Application.ActivityLifecycleCal
     private fun onVibrate() {
         if (isVibrate) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                vibrate?.vibrate(n_2.d())
+                vibrate?.vibrate(TapVibration.effect())
             } else {
                 vibrate?.vibrate(100)
             }

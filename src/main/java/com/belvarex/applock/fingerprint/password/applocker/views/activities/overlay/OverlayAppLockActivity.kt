@@ -10,7 +10,7 @@ import android.util.Log
 import android.view.Gravity
 import android.view.View
 import androidx.activity.viewModels
-import androidx.core.app.n_2
+import androidx.core.app.TapVibration
 import androidx.core.os.bundleOf
 import com.ads.mia.ads.MiaAd
 import com.ads.mia.billing.AppPurchase
@@ -437,7 +437,7 @@ class OverlayAppLockActivity : BaseActivity<ActivityOverlayAppLockBinding>() {
             // plain duration in milliseconds.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 vibrate?.vibrate(
-                    n_2.d()
+                    TapVibration.effect()
                 )
             } else {
                 //deprecated in API 26
