@@ -112,10 +112,10 @@ object MediaInDeviceDataSource {
                     // Converts bytes to MiB as a Double, and the multiply and divide by 100 leave
                     // the value unchanged. toInt() truncates, so 5,767,168 bytes gives 5.5, stored
                     // as 5.
-                    val sizeImage = (size / 1_048_576 * 100) / 100
+                    val sizeMb = (size / 1_048_576 * 100) / 100
                     // Milliseconds to whole seconds, truncated, so 61,500 ms becomes 61.
-                    val dt = TimeUnit.MILLISECONDS.toSeconds(duration).toInt()
-                    val ar = it.getString(artistColumn)
+                    val durationSeconds = TimeUnit.MILLISECONDS.toSeconds(duration).toInt()
+                    val artist = it.getString(artistColumn)
                     // Keeps only rows whose DATA path still exists on disk and whose duration is
                     // over 1000 ms. Clips of exactly one second or less are left out.
                     if (File(data).exists() && duration > 1000) {
@@ -125,9 +125,9 @@ object MediaInDeviceDataSource {
                                 sUri,
                                 name,
                                 data,
-                                dt,
-                                ar,
-                                sizeImage.toInt(),
+                                durationSeconds,
+                                artist,
+                                sizeMb.toInt(),
                                 getFileType(name)
                             )
                         )
@@ -214,9 +214,9 @@ object MediaInDeviceDataSource {
                         id
                     )
 
-                    val sizeImage = (size / 1_048_576 * 100) / 100
-                    val dt = TimeUnit.MILLISECONDS.toSeconds(duration).toInt()
-                    val ar = c.getString(artistColumn)
+                    val sizeMb = (size / 1_048_576 * 100) / 100
+                    val durationSeconds = TimeUnit.MILLISECONDS.toSeconds(duration).toInt()
+                    val artist = c.getString(artistColumn)
                     if (File(data).exists() && duration > 1000) {
                         listMusicOffline.add(
                             MusicOffline(
@@ -224,9 +224,9 @@ object MediaInDeviceDataSource {
                                 sUri,
                                 name,
                                 data,
-                                dt,
-                                ar,
-                                sizeImage.toInt(),
+                                durationSeconds,
+                                artist,
+                                sizeMb.toInt(),
                                 getFileType(name)
                             )
                         )
@@ -496,7 +496,7 @@ object MediaInDeviceDataSource {
 
                     // Same MiB conversion as for audio, but roundToInt() rounds half up. So
                     // 5,767,168 bytes gives 5.5 and is stored as the text "6".
-                    val sizeImage = (size / 1_048_576 * 100) / 100
+                    val sizeMb = (size / 1_048_576 * 100) / 100
 
                     if (File(data).exists()) {
                         listVideo.add(
@@ -506,7 +506,7 @@ object MediaInDeviceDataSource {
                                 data,
                                 duration.toInt(),
                                 name,
-                                "${sizeImage.roundToInt()}",
+                                "${sizeMb.roundToInt()}",
                                 dimen
                             )
                         )
@@ -596,7 +596,7 @@ object MediaInDeviceDataSource {
                             MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
                             id
                         )
-                    val sizeImage = (size / 1_048_576 * 100) / 100
+                    val sizeMb = (size / 1_048_576 * 100) / 100
                     if (File(data).exists()) {
                         listVideo.add(
                             VideoModel(
@@ -605,7 +605,7 @@ object MediaInDeviceDataSource {
                                 data,
                                 duration.toInt(),
                                 name,
-                                "${sizeImage.roundToInt()}",
+                                "${sizeMb.roundToInt()}",
                                 dimen
                             )
                         )
@@ -649,8 +649,8 @@ object MediaInDeviceDataSource {
         }
     }
 
-    fun scanFile(contexts: Context?, pathFile: String) {
-        scanFile(contexts, arrayOf(pathFile))
+    fun scanFile(context: Context?, pathFile: String) {
+        scanFile(context, arrayOf(pathFile))
     }
 
     fun scanFileImage(context: Context?, pathFile: String) {
@@ -659,10 +659,10 @@ object MediaInDeviceDataSource {
     }
 
 
-    private fun scanFile(contexts: Context?, paths: Array<String>) {
+    private fun scanFile(context: Context?, paths: Array<String>) {
         // A null MIME array lets the scanner infer the type from the file extension. The callback
         // runs asynchronously after the scan and only logs.
-        MediaScannerConnection.scanFile(contexts, paths, null) { path, uri ->
+        MediaScannerConnection.scanFile(context, paths, null) { path, uri ->
             Log.d("SCAN MEDIA FILE", "SCAN MEDIA COMPLETED: $path")
         }
     }
@@ -983,7 +983,7 @@ object MediaInDeviceDataSource {
                         MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
                         id
                     )
-                    val dt = TimeUnit.MILLISECONDS.toSeconds(duration).toInt()
+                    val durationSeconds = TimeUnit.MILLISECONDS.toSeconds(duration).toInt()
                     // A null DATA value throws here. The outer catch then ends the scan, and only
                     // folders built from earlier rows are returned.
                     if (File(data!!).exists() && duration > 1000) {
@@ -993,7 +993,7 @@ object MediaInDeviceDataSource {
                                 sUri,
                                 name,
                                 data,
-                                dt
+                                durationSeconds
                             )
                         )
                     }
@@ -1067,7 +1067,7 @@ object MediaInDeviceDataSource {
                             MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
                             id
                         )
-                    val sizeImage = (size / 1_048_576 * 100) / 100
+                    val sizeMb = (size / 1_048_576 * 100) / 100
                     // A null DATA value throws here and ends the scan through the outer catch.
                     if (File(data!!).exists()) {
                         listVideo.add(
@@ -1077,7 +1077,7 @@ object MediaInDeviceDataSource {
                                 data,
                                 duration.toInt(),
                                 name,
-                                "${sizeImage.roundToInt()}",
+                                "${sizeMb.roundToInt()}",
                                 dimen
                             )
                         )
