@@ -2,12 +2,12 @@ package com.belvarex.applock.fingerprint.password.applocker.views.fragments.feat
 
 import androidx.fragment.app.Fragment
 
-internal class FragmentProvider(private val thisViewModels: Fragment) :
+internal class FragmentProvider(private val fragment: Fragment) :
     Function0<Fragment> {
     /**
      * Always returns the same fragment given at construction.
      */
     override fun invoke(): Fragment {
-        return thisViewModels
+        return fragment
     }
 }
