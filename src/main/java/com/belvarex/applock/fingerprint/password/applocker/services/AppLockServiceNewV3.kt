@@ -772,14 +772,14 @@ class AppLockServiceNewV3 : LifecycleService(), Application.ActivityLifecycleCal
     private fun onCheckActionReceiver(intent: Intent) {
         when (intent.action) {
             "ACTION_LOCK_APP" -> {
-                val intExtra = intent.extras?.getInt("KEY_LOCK_APP")
-                if (intExtra != null && intExtra == 2) {
+                val lockCommand = intent.extras?.getInt("KEY_LOCK_APP")
+                if (lockCommand != null && lockCommand == ServiceConstants.TYPE_OPEN) {
                     if (currentApp != "app" && countAppLock == 0) {
                         countAppLock = 1
                         Log.e("CHECK", "onCheckActionReceiver")
                         showUIAppLock()
                     }
-                } else if (intExtra != null && intExtra == 3) {
+                } else if (lockCommand != null && lockCommand == ServiceConstants.TYPE_CLOSE) {
                     countAppLock = 0
                     currentApp = ""
                     hideUIAppLock()
@@ -1097,10 +1097,10 @@ class AppLockServiceNewV3 : LifecycleService(), Application.ActivityLifecycleCal
                 val intent = Intent("ACTION_LOCK_APP")
                 if (isConcernedAppIsInForeground()) {
                     Log.d("AppLockServiceNewV3", "True isConcernedAppIsInForeground ")
-                    intent.putExtra("KEY_LOCK_APP", 2)
+                    intent.putExtra("KEY_LOCK_APP", ServiceConstants.TYPE_OPEN)
                 } else {
                     Log.d("AppLockServiceNewV3", "False isConcernedAppIsInForeground ")
-                    intent.putExtra("KEY_LOCK_APP", 3)
+                    intent.putExtra("KEY_LOCK_APP", ServiceConstants.TYPE_CLOSE)
                 }
                 sendBroadcast(intent)
             }
