@@ -205,11 +205,11 @@ class AppLockServiceNewV3 : LifecycleService(), Application.ActivityLifecycleCal
                             listAppNew.addAll(it1)
                         }
 
-                        val getInListNew = listAppNew.firstOrNull {
+                        val alreadyListed = listAppNew.firstOrNull {
                             it == packageName
                         }
 
-                        if (getInListNew.isNullOrBlank()) {
+                        if (alreadyListed.isNullOrBlank()) {
                             listAppNew.add(packageName)
                             Hawk.put("LIST_APP_NEW", listAppNew)
 

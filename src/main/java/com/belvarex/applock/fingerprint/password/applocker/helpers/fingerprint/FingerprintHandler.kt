@@ -29,13 +29,12 @@ class FingerprintHandler(private var context: Context) : FingerprintManager.Auth
 
     override fun onAuthenticationSucceeded(result: FingerprintManager.AuthenticationResult?) {
         Log.d(TAG, "onAuthenticationSucceeded() called with: result = $result")
-        update()
+        broadcastFingerprintSuccess()
 
     }
 
-    private fun update() {
-        val i = Intent("ACTION_FINGER")
-        context.sendBroadcast(i)
+    private fun broadcastFingerprintSuccess() {
+        context.sendBroadcast(Intent("ACTION_FINGER"))
     }
 
     override fun onAuthenticationFailed() {
