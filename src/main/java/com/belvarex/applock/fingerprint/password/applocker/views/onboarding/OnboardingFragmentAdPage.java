@@ -15,7 +15,7 @@ import com.belvarex.applock.fingerprint.password.applocker.databinding.FragmentO
 import com.belvarex.applock.fingerprint.password.applocker.interfaces.PreLoadNativeListener;
 
 /**
- * Full-screen native ad page. no picks the preloaded ad: 1 uses the first full ad, any other value
+ * Full-screen native ad page. adSlot picks the preloaded ad: 1 uses the first full ad, any other value
  * the second.
  */
 public class OnboardingFragmentAdPage extends BaseFragment<FragmentOnboardingAdBinding> implements PreLoadNativeListener {
@@ -23,7 +23,7 @@ public class OnboardingFragmentAdPage extends BaseFragment<FragmentOnboardingAdB
     private boolean isCreate = false;
     private Activity mActivity;
 
-    private int no;
+    private int adSlot;
 
     private ShimmerFrameLayout shimmerFrameLayout;
 
@@ -31,10 +31,10 @@ public class OnboardingFragmentAdPage extends BaseFragment<FragmentOnboardingAdB
      * The activity must be an OnboardingActivityFirstOpen, because the Next click and every skip
      * path cast it.
      */
-    public static OnboardingFragmentAdPage newInstance(Activity activity, int i) {
+    public static OnboardingFragmentAdPage newInstance(Activity activity, int adSlot) {
         OnboardingFragmentAdPage onboardingFragmentAd = new OnboardingFragmentAdPage();
         onboardingFragmentAd.mActivity = activity;
-        onboardingFragmentAd.no = i;
+        onboardingFragmentAd.adSlot = adSlot;
         return onboardingFragmentAd;
     }
 
@@ -63,7 +63,7 @@ public class OnboardingFragmentAdPage extends BaseFragment<FragmentOnboardingAdB
     public void loadAd() {
         super.loadAd();
         if (this.isCreate) {
-            if (this.no == 1) {
+            if (this.adSlot == 1) {
                 // Registering as listener lets onLoadNativeSuccess run loadAd again when the
                 // preload finishes after this page appeared.
                 AdsConfig.INSTANCE.setPreLoadNativeListenerAdFull(this);

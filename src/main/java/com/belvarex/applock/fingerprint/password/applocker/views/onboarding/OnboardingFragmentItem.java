@@ -26,7 +26,7 @@ import com.belvarex.applock.fingerprint.password.applocker.views.activities.Acti
  */
 public class OnboardingFragmentItem extends BaseFragment<FragmentOnBoardingNewBinding> implements PreLoadNativeListener {
     private FrameLayout frameAd;
-    private int img_drawable;
+    private int imageRes;
     private boolean isCreate = false;
     private OnboardingActivityFirstOpen mActivity;
     private Boolean isAd = false;
@@ -41,7 +41,7 @@ public class OnboardingFragmentItem extends BaseFragment<FragmentOnBoardingNewBi
      */
     public static OnboardingFragmentItem newInstance(int drawableRes, String titleText, String valueText, Boolean swipe, Boolean showAd, OnboardingActivityFirstOpen onboardingActivity, int position) {
         OnboardingFragmentItem newInstance = new OnboardingFragmentItem();
-        newInstance.img_drawable = drawableRes;
+        newInstance.imageRes = drawableRes;
         newInstance.title = titleText;
         newInstance.value = valueText;
         newInstance.isSwipe = swipe;
@@ -55,8 +55,8 @@ public class OnboardingFragmentItem extends BaseFragment<FragmentOnBoardingNewBi
      * The gradient spans half the estimated text width. For example, a text size of 20 px and 10
      * characters gives 20 * 10 / 2 = 100 px; past that the end colour is clamped.
      */
-    public static void setGradient(TextView textView, int i, int i2) {
-        textView.getPaint().setShader(new LinearGradient(0.0f, 0.0f, (textView.getTextSize() * ((float) textView.length())) / 2.0f, 0.0f, new int[]{i, i2}, new float[]{0.0f, 1.0f}, Shader.TileMode.CLAMP));
+    public static void setGradient(TextView textView, int startColor, int endColor) {
+        textView.getPaint().setShader(new LinearGradient(0.0f, 0.0f, (textView.getTextSize() * ((float) textView.length())) / 2.0f, 0.0f, new int[]{startColor, endColor}, new float[]{0.0f, 1.0f}, Shader.TileMode.CLAMP));
     }
 
     /**
@@ -69,7 +69,7 @@ public class OnboardingFragmentItem extends BaseFragment<FragmentOnBoardingNewBi
     @Override
     public void initViews() {
         super.initViews();
-        this.mBinding.imgIntro.setImageResource(this.img_drawable);
+        this.mBinding.imgIntro.setImageResource(this.imageRes);
         this.frameAd = mBinding.getRoot().findViewById(R.id.fr_ads);
         this.mBinding.tvTitle.setText(this.title);
         this.isCreate = true;
