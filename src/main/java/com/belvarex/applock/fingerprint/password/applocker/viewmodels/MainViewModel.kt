@@ -53,12 +53,11 @@ class MainViewModel : BaseViewModel() {
      * launcher icon never appear in the lists.
      */
     private fun fetchAllAppInstalled(context: Context): List<ResolveInfo> {
-        val i = Intent(
+        val mainIntent = Intent(
             Intent.ACTION_MAIN, null
         )
-        i.addCategory(Intent.CATEGORY_LAUNCHER)
-        val allApps = context.packageManager.queryIntentActivities(i, 0)
-        return allApps
+        mainIntent.addCategory(Intent.CATEGORY_LAUNCHER)
+        return context.packageManager.queryIntentActivities(mainIntent, 0)
     }
 
     /**

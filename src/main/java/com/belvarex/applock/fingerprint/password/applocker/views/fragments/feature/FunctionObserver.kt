@@ -10,8 +10,7 @@ class FunctionObserver(private val function: (Any?) -> Unit) : Observer<Any?>, F
     override fun getFunctionDelegate(): Function<*> = function
 
     override fun equals(other: Any?): Boolean {
-        val z = other is Observer<*> && other is FunctionAdapter
-        return z && function == (other as FunctionAdapter).functionDelegate
+        return other is Observer<*> && other is FunctionAdapter && function == other.functionDelegate
     }
 
     /**

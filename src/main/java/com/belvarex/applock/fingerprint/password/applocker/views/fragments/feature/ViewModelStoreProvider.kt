@@ -8,7 +8,6 @@ internal class ViewModelStoreProvider(private val ownerProducer: Function0<*>) :
     override fun invoke(): ViewModelStore {
         // Calls the producer each time; a non-ViewModelStoreOwner result throws
         // ClassCastException.
-        val viewModelStore = (ownerProducer.invoke() as ViewModelStoreOwner).viewModelStore
-        return viewModelStore
+        return (ownerProducer.invoke() as ViewModelStoreOwner).viewModelStore
     }
 }

@@ -34,7 +34,6 @@ class SubLanguageAdapter(
 
     override fun createBinding(layoutInflater: LayoutInflater, parent: ViewGroup, attachToParent: Boolean): ItemSubLanguageBinding {
         // The attachToParent value from the base class is passed through unchanged.
-        val binding = ItemSubLanguageBinding.inflate(layoutInflater, parent, attachToParent)
-        return binding
+        return ItemSubLanguageBinding.inflate(layoutInflater, parent, attachToParent)
     }
 }
