@@ -32,7 +32,6 @@ import java.io.FileNotFoundException
 import java.io.FileOutputStream
 import java.io.IOException
 import java.io.InputStream
-import java.io.OutputStream
 import java.util.concurrent.TimeUnit
 
 import kotlin.math.roundToInt
@@ -1188,9 +1187,6 @@ object MediaInDeviceDataSource {
                     while (fis.read(buffer).also({ read = it }) != -1) {
                         fos.write(buffer, 0, read)
                     }
-                    fis.close()
-                    fos.flush()
-                    fos.close()
                 }
             }
             // The source is deleted only after the whole copy has been written and the output
@@ -1257,15 +1253,12 @@ object MediaInDeviceDataSource {
                 }
                 FileInputStream(sourceLocation).use { `in` ->
                     FileOutputStream(targetLocation).use { out ->
-
                         // Copy the bits from input stream to output stream
                         val buf = ByteArray(1024)
                         var len: Int
                         while (`in`.read(buf).also { len = it } > 0) {
                             out.write(buf, 0, len)
                         }
-                        `in`.close()
-                        out.close()
                     }
                 }
             }
