@@ -22,6 +22,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.annotation.RequiresApi
+import androidx.core.content.ContextCompat
 import com.andrognito.patternlockview.PatternLockView
 import com.andrognito.patternlockview.listener.PatternLockViewListener
 import com.andrognito.patternlockview.utils.PatternLockUtils
@@ -486,7 +487,7 @@ class AppLockService : Service() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(appLockReceiver, mIntentFilter, Context.RECEIVER_NOT_EXPORTED)
         } else {
-            registerReceiver(appLockReceiver, mIntentFilter)
+            ContextCompat.registerReceiver(this, appLockReceiver, mIntentFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
         }
     }
 

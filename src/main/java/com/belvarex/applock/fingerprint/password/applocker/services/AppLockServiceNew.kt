@@ -19,6 +19,7 @@ import android.util.Log
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.WindowManager
+import androidx.core.content.ContextCompat
 
 import com.orhanobut.hawk.Hawk
 import com.belvarex.applock.fingerprint.password.applocker.app.GlobalApp
@@ -371,7 +372,7 @@ class AppLockServiceNew : Service() {
                 RECEIVER_NOT_EXPORTED
             )
         } else {
-            this.registerReceiver(appLockReceiver, filter)
+            ContextCompat.registerReceiver(this, appLockReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
         }
     }
 
