@@ -108,12 +108,12 @@ object RemoteConfigUtils {
     }
 
     /**
-     * The task result is not inspected. A failed fetch still reports loadSuccess and unblocks the
-     * getters.
+     * The task result is not inspected. A failed fetch still unblocks the getters and reports
+     * loadSuccess, in that order, so the listener already reads the getters' values.
      */
     private fun onFetchComplete(task: Task<Boolean>) {
-        listener.loadSuccess()
         completed = true
+        listener.loadSuccess()
     }
 
     /**

@@ -6,6 +6,7 @@ import android.widget.TextView
 import com.andrognito.patternlockview.PatternLockView
 import com.belvarex.applock.fingerprint.password.applocker.AppHost
 import com.belvarex.applock.fingerprint.password.applocker.R
+import com.belvarex.applock.fingerprint.password.applocker.ads.RemoteConfigUtils
 import com.belvarex.applock.fingerprint.password.applocker.databases.AppLockDatabase
 import com.belvarex.applock.fingerprint.password.applocker.services.AppLockServiceNewV3
 import com.belvarex.applock.fingerprint.password.applocker.utils.SharePrefUtils
@@ -61,6 +62,17 @@ class FirstRunTest {
         assertTrue(host.waitFor { AppLockDatabase.getDatabase(host.app).appLockDao().getAllAppLock().any { it.packageName == "com.whatsapp" } })
         assertTrue(host.services.containsKey(AppLockServiceNewV3::class.java.name))
         assertTrue(host.top.supportFragmentManagerHasMainTab())
+    }
+
+    @Test
+    fun remoteConfigIsReadableWhenItsFetchReports() {
+        RemoteConfigUtils.completed = false
+        var onAppOpen = false
+        RemoteConfigUtils.init(object : RemoteConfigUtils.Listener {
+            override fun loadSuccess() { onAppOpen = RemoteConfigUtils.onAppOpen }
+        })
+        host.pump()
+        assertTrue(onAppOpen) // its default, not the false kept for before the fetch
     }
 
     private fun android.app.Activity.supportFragmentManagerHasMainTab() =
