@@ -144,6 +144,7 @@ class VaultTest {
         selectAlbum("Trip", R.id.iv_unhide)
         host.tap(host.find(R.id.tv_ok))
         assertTrue(host.waitFor { File(camera, "b.png").exists() && db.albumHideDao().getAllAlbumHide().isEmpty() })
+        assertTrue(host.waitFor { !host.find<View>(R.id.rl_selected_album).isShown }) // selection mode closed
         assertTrue(hiddenPaths().isEmpty())
         assertFalse(vault("Trip").exists())
     }

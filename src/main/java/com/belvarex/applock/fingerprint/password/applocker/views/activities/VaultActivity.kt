@@ -361,8 +361,8 @@ class VaultActivity : BaseActivity<ActivityVaultBinding>(), EasyPermissions.Perm
                 // initListFolder builds a new adapter and attaches it to the RecyclerView.
                 initListFolder()
                 loadingDialog?.dismiss()
+                onClickCloseSelectedAlbum()
             }
-            onClickCloseSelectedAlbum()
         }
 
     }
