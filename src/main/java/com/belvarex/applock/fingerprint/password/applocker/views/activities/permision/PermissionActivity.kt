@@ -90,11 +90,11 @@ class PermissionActivity : BaseActivity<ActivityPermissionBinding>(), PreLoadNat
         if (PermissionUtils.isAccessDisplayOver(this) && PermissionUtils.isUsageAccessGranted(this)
         ) {
             AppOpenManager.getInstance()
-                .disableAppResumeWithActivity(PermissionActivity::class.java)
+                .disableAppResumeWithActivity(MainActivity::class.java)
             return
         } else {
             AppOpenManager.getInstance()
-                .disableAppResumeWithActivity(MainActivity::class.java)
+                .disableAppResumeWithActivity(PermissionActivity::class.java)
         }
 
         // Built once and reused on later calls. Its callback starts the lock service and schedules
