@@ -48,6 +48,7 @@ class AppUnlockedFragment : BaseFragment<FragmentAppLockBinding>() {
             idType = it.getInt(ARG_ID_TYPE)
         }
         AnalyticsHelper.addScreenTrack("UnlockListApp")
+        initListApp()
 
         activity?.let {
             if (it is HomeActivity) {
@@ -64,7 +65,6 @@ class AppUnlockedFragment : BaseFragment<FragmentAppLockBinding>() {
             }
         }
 
-        initListApp()
         initListener()
     }
 
