@@ -19,6 +19,8 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
@@ -31,8 +33,12 @@ class SettingsPasswordTest {
     private fun choosePin() {
         host.find<View>(R.id.item_password_type).performClick()
         host.pump()
+        assertEquals(listOf(R.drawable.bg_popup_selected_top, R.drawable.bg_popup_unslect_bottom), popupRows())
         host.tap(host.popupView(R.id.tv_pin))
     }
+
+    /** The backgrounds of the password type popup's Pattern and PIN rows. */
+    private fun popupRows() = listOf(R.id.tv_pattern, R.id.tv_pin).map { shadowOf(host.popupView<View>(it).background).createdFromResId }
 
     @Test
     fun pinChosenChangedAndShuffled_lockScreenTakesOnlyTheNewPin() {
@@ -45,6 +51,10 @@ class SettingsPasswordTest {
         assertTrue(host.top is HomeActivity)
         assertFalse(SharePrefUtils.getBoolean("KEY_TYPE_PATTERN", true))
         assertEquals("PIN", host.dropDownText(R.id.item_password_type))
+        host.find<View>(R.id.item_password_type).performClick()
+        host.pump()
+        assertEquals(listOf(R.drawable.bg_popup_unselect_top, R.drawable.bg_popup_selected_bottom), popupRows())
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.dismiss()
 
         host.find<View>(R.id.item_change_password).performClick()
         host.pump()

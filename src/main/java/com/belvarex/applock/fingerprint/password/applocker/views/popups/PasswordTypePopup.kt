@@ -35,14 +35,14 @@ object PasswordTypePopup {
         when (typePassword) {
             TypePassword.PATTERN -> {
                 binding.tvPattern.setBackgroundResource(R.drawable.bg_popup_selected_top)
-                binding.tvPin.setBackgroundResource(R.drawable.bg_popup_selected_bottom)
+                binding.tvPin.setBackgroundResource(R.drawable.bg_popup_unslect_bottom)
                 // The chosen row gets white text and the other row gets text_color.
                 binding.tvPattern.setTextColorById(R.color.white)
                 binding.tvPin.setTextColorById(R.color.text_color)
             }
             TypePassword.PIN -> {
                 binding.tvPattern.setBackgroundResource(R.drawable.bg_popup_unselect_top)
-                binding.tvPin.setBackgroundResource(R.drawable.bg_popup_unslect_bottom)
+                binding.tvPin.setBackgroundResource(R.drawable.bg_popup_selected_bottom)
                 binding.tvPattern.setTextColorById(R.color.text_color)
                 binding.tvPin.setTextColorById(R.color.white)
             }
