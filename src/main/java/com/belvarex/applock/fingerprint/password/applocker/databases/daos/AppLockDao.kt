@@ -28,7 +28,7 @@ interface AppLockDao {
      * package_name is not a key, so when it repeats, one matching row comes back.
      */
     @Query("SELECT * FROM $TABLE_APP_LOCK WHERE package_name=:packageName")
-    fun getAppByPackageName(packageName: String): AppLockEntity
+    fun getAppByPackageName(packageName: String): AppLockEntity?
 
     /**
      * Conflicts arise only on id, so inserting with id 0 for a stored package adds a second row.
