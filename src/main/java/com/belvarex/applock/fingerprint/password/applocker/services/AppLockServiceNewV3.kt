@@ -1258,7 +1258,7 @@ class AppLockServiceNewV3 : LifecycleService(), Application.ActivityLifecycleCal
                     mBinding.tvUnlockForever.background =
                         ResourcesCompat.getDrawable(resources, R.drawable.bg_unlock, null)
                     mBinding.indicatorDots.setEmptyDrawable(R.drawable.dot_empty)
-                    mBinding.indicatorDots.setFillDrawable(2131231278)
+                    mBinding.indicatorDots.setFillDrawable(com.andrognito.pinlockview.R.drawable.dot_filled)
                     mBinding.pinLockView.setTextColor(resources.getColor(R.color.white, null))
                     mBinding.pinLockView.setButtonBackgroundDrawable(resources.getDrawable(R.drawable.bg_pass_number))
                     mBinding.patternLockView.setNormalStateColor(resources.getColor(R.color.white, null))
