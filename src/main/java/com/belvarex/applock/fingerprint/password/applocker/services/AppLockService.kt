@@ -484,11 +484,7 @@ class AppLockService : Service() {
         mIntentFilter.addAction("ACTION_DRAW_PATTERN")
         mIntentFilter.addAction("ACTION_FINGER_UNLOCK")
 
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            registerReceiver(appLockReceiver, mIntentFilter, Context.RECEIVER_NOT_EXPORTED)
-        } else {
-            ContextCompat.registerReceiver(this, appLockReceiver, mIntentFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
-        }
+        ContextCompat.registerReceiver(this, appLockReceiver, mIntentFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
     }
 
     private fun registerScreenReceiver() {

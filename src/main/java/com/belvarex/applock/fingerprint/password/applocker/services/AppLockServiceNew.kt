@@ -365,15 +365,7 @@ class AppLockServiceNew : Service() {
             addAction("ACTION_UNLOCK_SUCCESS")
             addAction("ACTION_COUNTDOWN_WRONG")
         }
-        if (Build.VERSION.SDK_INT >= 33) {
-            this.registerReceiver(
-                appLockReceiver,
-                filter,
-                RECEIVER_NOT_EXPORTED
-            )
-        } else {
-            ContextCompat.registerReceiver(this, appLockReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
-        }
+        ContextCompat.registerReceiver(this, appLockReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
     }
 
     private fun registerAppNewReceiver() {
